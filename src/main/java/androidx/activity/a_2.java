@@ -1,0 +1,35 @@
+package androidx.activity;
+
+import android.window.BackEvent;
+
+/**
+ * Singleton wrappers over the BackEvent constructor and getters. BackEvent exists only from API
+ * 34, so callers must check the SDK level first.
+ */
+public final class a_2 {
+    public static final a_2 a = new a_2();
+
+    public final BackEvent a(float touchX, float touchY, float progress, int swipeEdge) {
+        return new BackEvent(touchX, touchY, progress, swipeEdge);
+    }
+
+    public final float b(BackEvent backEvent) {
+        d9.h_2.k("backEvent", backEvent);
+        return backEvent.getProgress();
+    }
+
+    public final int c(BackEvent backEvent) {
+        d9.h_2.k("backEvent", backEvent);
+        return backEvent.getSwipeEdge();
+    }
+
+    public final float d(BackEvent backEvent) {
+        d9.h_2.k("backEvent", backEvent);
+        return backEvent.getTouchX();
+    }
+
+    public final float e(BackEvent backEvent) {
+        d9.h_2.k("backEvent", backEvent);
+        return backEvent.getTouchY();
+    }
+}

@@ -1,0 +1,31 @@
+package androidx.activity;
+
+import android.window.BackEvent;
+
+public final class b_2 {
+    public final float c;
+    public final int d;
+    public final float a;
+    public final float b;
+
+    /**
+     * Copies the four BackEvent values once, so later reads never touch the platform event.
+     */
+    public b_2(BackEvent backEvent) {
+        d9.h_2.k("backEvent", backEvent);
+        a_2 helper = a_2.a;
+        float touchX = helper.d(backEvent);
+        float touchY = helper.e(backEvent);
+        float progress = helper.b(backEvent);
+        int swipeEdge = helper.c(backEvent);
+        this.a = touchX;
+        this.b = touchY;
+        this.c = progress;
+        this.d = swipeEdge;
+    }
+
+    @Override
+    public final String toString() {
+        return "BackEventCompat{touchX=" + this.a + ", touchY=" + this.b + ", progress=" + this.c + ", swipeEdge=" + this.d + "}";
+    }
+}

@@ -1,0 +1,29 @@
+package app.ads2;
+
+import androidx.lifecycle.p_2;
+
+import bindings.NativeAdBinding;
+
+import com.bumptech.glide.c_2;
+
+import list.ItemHolder;
+
+import runtime.RuntimeHelpers;
+
+public final class AdBinderHolder extends ItemHolder {
+    public final NativeAdBinding binding;
+    public final p_2 lifecycleOwner;
+
+    /**
+     * binding.root is read inside super(), so a null binding throws there, before the lifecycle
+     * check.
+     */
+    public AdBinderHolder(NativeAdBinding binding, p_2 lifecycle) {
+        super(binding.root);
+        RuntimeHelpers.checkParameterNotNull("lifecycle", lifecycle);
+        this.binding = binding;
+        this.lifecycleOwner = lifecycle;
+        // Starts this holder's work in the lifecycle's scope
+        RuntimeHelpers.launch(c_2.p(lifecycle), null, 0, new AdBinderJob(this, null), 3);
+    }
+}

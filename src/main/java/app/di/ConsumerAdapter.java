@@ -1,0 +1,51 @@
+package app.di;
+
+import core.Checks;
+
+import functions.UnaryFunction;
+
+import listeners.ResultListener;
+
+import m.tech.wallpaper.MainApplication;
+
+// Passes each result on to the wrapped function.
+public final class ConsumerAdapter implements ResultListener {
+
+  /**
+   * index does not change behaviour; both branches pass the result to the callback.
+   */
+  public final int index;
+
+  public final UnaryFunction callback;
+
+  /**
+   * Only an InitializationFunction can be passed in, even though the field is typed UnaryFunction.
+   */
+  public ConsumerAdapter(int index, InitializationFunction callback) {
+    this.index = index;
+    this.callback = callback;
+  }
+
+  @Override
+  public final void onResult(Object p0) {
+    switch (index) {
+      case 0:
+        int initialValue = MainApplication.initialValue;
+
+        UnaryFunction function = callback;
+
+        Checks.checkParameter("$tmp0", function);
+
+        function.invoke(p0);
+
+        break;
+
+      default:
+        function = callback;
+
+        Checks.checkParameter("$tmp0", function);
+
+        function.invoke(p0);
+    }
+  }
+}

@@ -1,0 +1,86 @@
+package app.di;
+
+import categories.WallpaperCategory;
+
+import functions.UnaryFunction;
+
+import lambdas.ArityLambda;
+
+import m.tech.wallpaper.MainApplication;
+
+import results.Done;
+
+/**
+ *  Runs the application initialization when invoked.
+ */
+public final class InitializationFunction extends ArityLambda implements UnaryFunction  {
+
+  public final MainApplication application;
+
+  public final int index;
+
+  public InitializationFunction(MainApplication application, int index) {
+    // Arity 1 matches invoke(Object).
+    super(1);
+
+    this.index = index;
+    this.application = application;
+  }
+
+  public final void runInitialization() {
+    // Index 0 only applies the fixing policy. Any other index also requests nine categories, in
+    // the order listed.
+    switch (index) {
+      case 0:
+        int initialValue = MainApplication.initialValue;
+
+        application.getClass();
+
+        MainApplication.applyFixingPolicy();
+
+        return;
+      default:
+        initialValue = MainApplication.initialValue;
+
+        application.getClass();
+
+        MainApplication.applyFixingPolicy();
+
+        application.getSyncRepository().load(WallpaperCategory.NewYear);
+        application.getSyncRepository().load(WallpaperCategory.Sparkles);
+        application.getSyncRepository().load(WallpaperCategory.Aesthetic);
+        application.getSyncRepository().load(WallpaperCategory.Retro);
+        application.getSyncRepository().load(WallpaperCategory.Black);
+        application.getSyncRepository().load(WallpaperCategory.Cute);
+        application.getSyncRepository().load(WallpaperCategory.Girly);
+        application.getSyncRepository().load(WallpaperCategory.Lofi);
+        application.getSyncRepository().load(WallpaperCategory.Flower);
+
+        return;
+    }
+  }
+
+  @Override
+  public final Object invoke(Object p0) {
+    Done consumer;
+
+    switch (index) {
+      case 0:
+        consumer = Done.INSTANCE;
+
+        Boolean value = (Boolean) p0;
+
+        runInitialization();
+
+          return consumer;
+      default:
+        consumer = Done.INSTANCE;
+
+        value = (Boolean) p0;
+
+        runInitialization();
+
+        return consumer;
+    }
+  }
+}

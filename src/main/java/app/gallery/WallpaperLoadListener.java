@@ -1,0 +1,93 @@
+package app.gallery;
+
+import android.graphics.drawable.Drawable;
+import android.widget.FrameLayout;
+
+import app.feed.item.WallpaperViewData;
+
+import databinding.ItemWallpaperBinding;
+
+import engine.LoadError;
+
+import request.ImageLoadListener;
+
+import source.LoadSource;
+
+import target.ImageTarget;
+
+import util.Checks;
+
+/**
+ * Hides the loading overlay of one wallpaper item when its image finishes and shows the error
+ * overlay on failure. Both screen types behave the same except for the log prefix.
+ */
+public final class WallpaperLoadListener implements ImageLoadListener {
+    // 0 for the home feed, any other value for the wallpaper list
+    public final int screenType;
+    public final WallpaperViewData item;
+    public final ItemWallpaperBinding binding;
+
+    public WallpaperLoadListener(WallpaperViewData item, ItemWallpaperBinding binding, int screenType) {
+        this.screenType = screenType;
+        this.item = item;
+        this.binding = binding;
+    }
+
+    public final void hideLoading() {
+        FrameLayout frameLayout;
+        switch (screenType) {
+            case 0:
+                frameLayout = (FrameLayout) this.binding.viewLoading;
+                break;
+            default:
+                frameLayout = (FrameLayout) this.binding.viewLoading;
+                break;
+        }
+        Checks.checkExpression("viewLoading", frameLayout);
+        // 8 is View.GONE, so the overlay also stops taking layout space.
+        frameLayout.setVisibility(8);
+    }
+
+    @Override
+    public boolean onLoadFailed(LoadError error) {
+        switch (this.screenType) {
+            case 0: {
+                com.bumptech.glide.f_2.e().a("WallpaperHome load " + this.item.imageUrl + " failed: " + error);
+                // Loading is hidden before the error view is shown, so the two overlays never show
+                // together.
+                hideLoading();
+                FrameLayout errorView = (FrameLayout) this.binding.viewError;
+                Checks.checkExpression("viewError", errorView);
+                // 0 is View.VISIBLE.
+                errorView.setVisibility(0);
+                return false;
+            }
+            default: {
+                com.bumptech.glide.f_2.e().a("WallpaperList load " + this.item.imageUrl + " failed: " + error);
+                hideLoading();
+                FrameLayout errorView = (FrameLayout) this.binding.viewError;
+                Checks.checkExpression("viewError", errorView);
+                errorView.setVisibility(0);
+                return false;
+            }
+        }
+    }
+
+    @Override
+    public void onResourceReady(Object resource, Object model, ImageTarget target, LoadSource dataSource, boolean isFirstResource) {
+        switch (this.screenType) {
+            case 0: {
+                // This cast throws ClassCastException if the resource is not a Drawable. The value
+                // is not used otherwise.
+                Drawable drawable = (Drawable) resource;
+                hideLoading();
+                return;
+            }
+            default: {
+                Drawable drawable = (Drawable) resource;
+                hideLoading();
+                return;
+            }
+        }
+    }
+}

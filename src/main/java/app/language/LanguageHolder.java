@@ -1,0 +1,22 @@
+package app.language;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import intrinsics.Intrinsics;
+import binding.ItemWallpaperBinding;
+import recycler.ViewHolder;
+
+/**
+ * Holds the row binding and the listener that row clicks report to. A null listener is rejected at
+ * construction.
+ */
+public final class LanguageHolder extends ViewHolder {
+    public final ItemWallpaperBinding binding;
+    public final LanguageListener listener;
+
+    public LanguageHolder(ItemWallpaperBinding itemWallpaperBinding, LanguageListener languageListener) {
+        super((LinearLayoutCompat) itemWallpaperBinding.root);
+        Intrinsics.checkNotNullParameter("listener", languageListener);
+        this.binding = itemWallpaperBinding;
+        this.listener = languageListener;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.autocleared;
+
+import androidx.fragment.app.Fragment;
+
+import functions.UnaryFunction;
+
+import m.tech.autoclicker.util.AutoClearedValue$2;
+
+import properties.Property;
+
+import runtime.Checks;
+
+/**
+ * Holds a value for a fragment; reading it while no value is set throws.
+ */
+public final class AutoClearedValue {
+    public final Fragment fragment;
+    public Object value;
+
+    public AutoClearedValue(Fragment fragment, UnaryFunction unregister) {
+        Checks.checkParameter("fragment", fragment);
+        this.fragment = fragment;
+        // Registration happens in the constructor, so the fragment must be supplied before any
+        // value is stored.
+        fragment.i0.a(new AutoClearedValue$2(this, unregister));
+    }
+
+    /**
+     * Returns the stored value; while value is null this throws IllegalStateException instead of
+     * returning null.
+     */
+    public final Object getValue(Fragment thisRef, Property property) {
+        Checks.checkParameter("thisRef", thisRef);
+        Checks.checkParameter("property", property);
+        Object localObj = this.value;
+        // A null field means no value is set, and that is the only case that throws.
+        if (localObj != null) {
+            return localObj;
+        }
+        throw new IllegalStateException("should never call auto-cleared-value get when it might not be available");
+    }
+
+    public final void setValue(Fragment thisRef, Property property, Object value) {
+        Checks.checkParameter("thisRef", thisRef);
+        Checks.checkParameter("property", property);
+        Checks.checkParameter("value", value);
+        this.value = value;
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.autocleared;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.Observer;
+
+import functions.UnaryFunction;
+
+import m.tech.autoclicker.util.AutoClearedValue$2$onCreate$1$1;
+
+import runtime.Checks;
+
+/**
+ * Observes LifecycleOwner values and attaches a lifecycle observer to each owner it receives,
+ * passing along the owning AutoClearedValue and unregister.
+ */
+public final class UnregisterObserver implements Observer {
+    public final AutoClearedValue owner;
+    public final UnaryFunction unregister;
+
+    public UnregisterObserver(AutoClearedValue autoClearedValue, UnaryFunction unregister) {
+        this.owner = autoClearedValue;
+        this.unregister = unregister;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
+        AutoClearedValue autoClearedValue = this.owner;
+        Checks.checkParameter("this$0", autoClearedValue);
+        UnaryFunction unregisterFunction = this.unregister;
+        Checks.checkParameter("$unregister", unregisterFunction);
+        // A null owner, or an owner without a lifecycle, is ignored and nothing is attached.
+        if (lifecycleOwner != null) {
+            Lifecycle lifecycle = lifecycleOwner.getLifecycle();
+            if (lifecycle != null) {
+                // Every non-null owner gets a fresh observer, so each lifecycle is tracked
+                // separately.
+                lifecycle.addObserver(new AutoClearedValue$2$onCreate$1$1(autoClearedValue, unregisterFunction));
+            }
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.wallpaper.detail;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import databinding.WallpaperDetailBinding;
+
+import lambdas.BooleanHolder;
+
+import m.tech.wallpaper.presentation.wallpaper.detail.WallpaperDetailFragment;
+import m.tech.wallpaper.presentation.wallpaper.detail.WallpaperDetailViewModel;
+
+import pager.PagerScrollTracker;
+
+import recycler.AdapterObserver;
+
+import runnables.PositionRunnable;
+
+/**
+ * Adapter observer that moves the detail pager to its start page once items arrive, then refreshes
+ * the selected page after every insertion.
+ */
+public final class ViewPagerPageCallback extends AdapterObserver {
+    public final BooleanHolder useAnchorAsPrimary;
+    public final WallpaperDetailFragment fragment;
+
+    public ViewPagerPageCallback(BooleanHolder useAnchorAsPrimary, WallpaperDetailFragment fragment) {
+        this.useAnchorAsPrimary = useAnchorAsPrimary;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onItemRangeInserted(int i, int i2) {
+        WallpaperDetailFragment wallpaperDetailFragment = this.fragment;
+        // Move the pager to the start position once, when the first items arrive.
+        if (!this.useAnchorAsPrimary.value && i2 != 0) {
+            WallpaperDetailBinding binding = wallpaperDetailFragment.getBinding();
+            // The target index is the view model's insertedAdCount, not 0.
+            int position = ((WallpaperDetailViewModel) wallpaperDetailFragment.viewModelLazy.getValue()).insertedAdCount;
+            ViewPager2 viewPager = binding.viewPager;
+            // Changing the current item during a fake drag is not allowed, so this throws instead.
+            if (((PagerScrollTracker) viewPager.H.w).fakeDragging) {
+                throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
+            }
+            viewPager.b(position, false);
+            // Set only after the jump, so later insertions skip it. An insertion of 0 items leaves
+            // it unset, so the next non-empty insertion still moves the pager.
+            this.useAnchorAsPrimary.value = true;
+        }
+        int i3 = wallpaperDetailFragment.selectedPosition;
+        View view = wallpaperDetailFragment.Z;
+        if (view != null) {
+            // Runs on every insertion, including the first. It is posted so it runs after the
+            // current message, and nothing is posted when Z is null.
+            view.post(new PositionRunnable(wallpaperDetailFragment, i3, 2));
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package app.wallpaper.detail;
+
+import continuation.ContinuationRef;
+
+import functions.NoArgFunction;
+import functions.TwoArgFunction;
+
+import suspendlambda.SuspendLambdaBase;
+
+import unit.UnitValue;
+
+/**
+ * Suspend block that calls onComplete once when it runs and never suspends.
+ */
+public final class WallpaperDetailCoroutine extends SuspendLambdaBase implements TwoArgFunction {
+    public final NoArgFunction onComplete;
+
+    public WallpaperDetailCoroutine(NoArgFunction onComplete, ContinuationRef continuation) {
+        super(2, continuation);
+        this.onComplete = onComplete;
+    }
+
+    @Override
+    public final ContinuationRef create(Object obj, ContinuationRef continuation) {
+        return new WallpaperDetailCoroutine(this.onComplete, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance for the given continuation and runs it at once. It returns unit
+        // rather than a suspension marker.
+        WallpaperDetailCoroutine wallpaperDetailCoroutine = (WallpaperDetailCoroutine) create(obj, (ContinuationRef) obj2);
+        UnitValue unit = UnitValue.INSTANCE;
+        wallpaperDetailCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        com.bumptech.glide.d_2.D(obj);
+        this.onComplete.invoke();
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,63 @@
+package app.wallpaper.detail;
+
+import analytics.EventParams;
+
+import functions.OneArgFunction;
+
+import app.wallpaper.item.WallpaperDetailItem;
+
+import lambdas.LambdaBase;
+
+import unit.UnitValue;
+
+/**
+ * Fills analytics params for a wallpaper event. Every variant writes the same two keys, so the
+ * variant does not change what is logged.
+ */
+public final class WallpaperLogLambda extends LambdaBase implements OneArgFunction {
+    public final int variant;
+    public final WallpaperDetailItem event;
+
+    public WallpaperLogLambda(WallpaperDetailItem event, int variant) {
+        super(1);
+        this.variant = variant;
+        this.event = event;
+    }
+
+    /**
+     * Adds the item's wallpaper id and category id under fixed key names.
+     */
+    public final void logEvent(EventParams params) {
+        switch (this.variant) {
+            case 0:
+                params.put("WALLPAPER_ID", this.event.wallpaperId);
+                params.put("CATEGORY_ID", this.event.categoryId);
+                break;
+            case 1:
+                params.put("WALLPAPER_ID", this.event.wallpaperId);
+                params.put("CATEGORY_ID", this.event.categoryId);
+                break;
+            default:
+                params.put("WALLPAPER_ID", this.event.wallpaperId);
+                params.put("CATEGORY_ID", this.event.categoryId);
+                break;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object params) {
+        UnitValue unit = UnitValue.INSTANCE;
+        switch (this.variant) {
+            case 0:
+                logEvent((EventParams) params);
+                break;
+            case 1:
+                logEvent((EventParams) params);
+                break;
+            default:
+                logEvent((EventParams) params);
+                break;
+        }
+        return unit;
+    }
+}

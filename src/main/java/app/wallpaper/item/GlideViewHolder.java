@@ -1,0 +1,23 @@
+package app.wallpaper.item;
+
+import com.bumptech.glide.RequestManager;
+
+import m2.h_2;
+
+import q1.t1_2;
+
+/**
+ * Keeps the host and the Glide RequestManager that binding uses.
+ */
+public final class GlideViewHolder extends t1_2 {
+    public final h_2 host;
+    public final RequestManager requestManager;
+
+    public GlideViewHolder(h_2 host, RequestManager requestManager) {
+        d9.h_2.k("requestManager", requestManager);
+        // The row view passed to the holder is host.j().
+        super(host.j());
+        this.host = host;
+        this.requestManager = requestManager;
+    }
+}

@@ -1,0 +1,58 @@
+package app.wiring;
+
+import android.content.Context;
+
+import checks.NullChecks;
+
+import coroutines.TaskScope;
+
+import datastore.PreferenceStore;
+
+import functions.OneArgFunction;
+
+import java.util.List;
+
+import properties.PropertyHandle;
+
+/**
+ * Property delegate that lazily creates one preference store for the application context.
+ * Creation is guarded by {@link #lock}, so the store is built only once.
+ */
+public final class DataStoreDelegate {
+
+    public final String name;
+    public final OneArgFunction migrations;
+    public final TaskScope scope;
+    public final Object lock;
+    public volatile PreferenceStore cachedStore;
+
+    public DataStoreDelegate(String name, OneArgFunction migrations, TaskScope scope) {
+        NullChecks.checkParameter("name", name);
+        this.name = name;
+        this.migrations = migrations;
+        this.scope = scope;
+        this.lock = new Object();
+    }
+
+    public final Object getValue(Object thisRef, PropertyHandle property) {
+        Context context = (Context) thisRef;
+        NullChecks.checkParameter("thisRef", context);
+        NullChecks.checkParameter("property", property);
+        PreferenceStore current = cachedStore;
+        if (current == null) {
+            synchronized (lock) {
+                if (cachedStore == null) {
+                    Context applicationContext = context.getApplicationContext();
+                    OneArgFunction migrations = this.migrations;
+                    NullChecks.checkExpression("applicationContext", applicationContext);
+                    cachedStore = com.bumptech.glide.c_2.h((List) migrations.invoke(applicationContext), scope, new DeferredAction(applicationContext, 0, this));
+                }
+                current = cachedStore;
+                NullChecks.checkNotNull(current);
+            }
+        }
+        return current;
+    }
+
+
+}

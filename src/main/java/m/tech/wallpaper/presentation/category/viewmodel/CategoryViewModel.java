@@ -1,0 +1,32 @@
+package m.tech.wallpaper.presentation.category.viewmodel;
+
+import androidx.lifecycle.ViewModel;
+
+import flows.MutableValueFlow;
+
+import runtime.Utils;
+
+import wallpaper.category.fetch.CategoryRepository;
+
+import defaults.CategoryDefaults;
+import viewmodels.ViewModels;
+
+/**
+ * Holds the category list for the fragment. It starts at CategoryDefaults.EMPTY until loading
+ * emits.
+ */
+public final class CategoryViewModel extends ViewModel {
+    public final MutableValueFlow categories;
+    public final MutableValueFlow categoriesFlow;
+    public final CategoryRepository categoryRepository;
+
+    public CategoryViewModel(CategoryRepository categoryRepository) {
+        Utils.checkNotNullParameter("categoryRepository", categoryRepository);
+        this.categoryRepository = categoryRepository;
+        // categories and categoriesFlow are the same flow, so a write through one is seen by
+        // readers of the other.
+        MutableValueFlow stateFlow = ViewModels.stateFlow(CategoryDefaults.EMPTY);
+        this.categoriesFlow = stateFlow;
+        this.categories = stateFlow;
+    }
+}

@@ -1,0 +1,29 @@
+package m.tech.wallpaper.presentation.home;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import collections.EmptyItemList;
+
+import app.coroutine.WallpaperDao;
+
+import flow.MutableValueFlow;
+
+import support.CoreSupport;
+
+@SuppressLint({"StaticFieldLeak"})
+public final class HomeViewModel extends ViewModel {
+    public final WallpaperDao wallpaperRepository;
+    public final Context wallpaperContext;
+    public final MutableValueFlow mutableHomeItems;
+    public final MutableValueFlow homeItems;
+
+    public HomeViewModel(Context context, WallpaperDao wallpaperDao) {
+        this.wallpaperContext = context;
+        this.wallpaperRepository = wallpaperDao;
+        this.mutableHomeItems = CoreSupport.mutableStateFlow(EmptyItemList.INSTANCE);
+        this.homeItems = mutableHomeItems;
+    }
+}

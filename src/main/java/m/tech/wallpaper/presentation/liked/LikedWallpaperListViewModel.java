@@ -1,0 +1,33 @@
+package m.tech.wallpaper.presentation.liked;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+
+import androidx.lifecycle.ViewModel;
+
+import bb.UiStateFlow;
+
+import d9.KotlinHelpers;
+
+import fa.UiState;
+
+import app.coroutine.WallpaperDao;
+
+import pd.ViewModelLazies;
+
+@SuppressLint({"StaticFieldLeak"})
+public final class LikedWallpaperListViewModel extends ViewModel {
+    public final Context context;
+    public final WallpaperDao wallpaperRepository;
+    public final UiStateFlow mutableState;
+    public final UiStateFlow state;
+
+    // Only the repository is null-checked; context is stored as given.
+    public LikedWallpaperListViewModel(Context context, WallpaperDao wallpaperRepository) {
+        KotlinHelpers.checkNotNullParameter("wallpaperRepository", wallpaperRepository);
+        this.context = context;
+        this.wallpaperRepository = wallpaperRepository;
+        this.mutableState = ViewModelLazies.createMutableStateFlow(UiState.EMPTY);
+        this.state = this.mutableState;
+    }
+}

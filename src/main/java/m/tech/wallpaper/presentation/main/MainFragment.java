@@ -1,0 +1,292 @@
+package m.tech.wallpaper.presentation.main;
+
+import a0.ActivityCompat;
+import a0.ContextCompat;
+
+import a9.RequestPermissionContract;
+
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.SparseArray;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.activity.result.e_2;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.a_2;
+import androidx.fragment.app.c0_2;
+import androidx.fragment.app.f_2;
+import androidx.fragment.app.j1_2;
+import androidx.fragment.app.z0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.e0_2;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.result.contract.PermissionOrIntentSenderContract;
+
+import c6.BindingUtils;
+import c6.VersionUtils;
+
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.d_2;
+import com.google.android.gms.internal.measurement.c2_2;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
+
+import d9.KotlinHelpers;
+
+import ed.ObserveAdEvents;
+import ed.ObserveNavigationEvents;
+
+import g8.CollectionsKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.ads.BannerAdHelper;
+import app.ads.BannerAdType;
+
+import bindings.NavFrameBinding;
+
+import m.tech.wallpaper.presentation.common.NavigationViewModel;
+
+import app.ui.autocleared.AutoClearedValue;
+
+import nd.BackStackChangeListener;
+import nd.NavigationItemSelectedListener;
+import nd.PrefUtil;
+
+import pa.BooleanRef;
+import pa.IntRef;
+import pa.ObjectRef;
+import pa.PropertyReference1Impl;
+import pa.Reflection;
+
+import pc.BaseFragment;
+import pc.FragmentExtrasProducer;
+
+import pd.ViewModelLazies;
+
+import u0.FragmentSupplier;
+
+import ua.KProperty;
+
+/**
+ * Hosts the bottom navigation, with one NavHostFragment per tab, and a banner ad.
+ */
+public final class MainFragment extends BaseFragment {
+    public static final KProperty[] PROPERTIES;
+    public final ViewModelLazy navigationViewModel;
+    /**
+     * Applied to the bottom navigation only at the end of view setup. Until then it is 0.
+     */
+    public int selectedItemId;
+    /**
+     * Must be assigned before B runs, or B throws.
+     */
+    public PrefUtil prefUtil;
+    public final AutoClearedValue binding = BindingUtils.autoCleared(this);
+    public final e_2 notificationPermissionLauncher;
+
+    public final NavFrameBinding getBinding() {
+        KProperty property = PROPERTIES[0];
+        return (NavFrameBinding) this.binding.getValue(this, property);
+    }
+
+    public MainFragment() {
+        super(4);
+        this.navigationViewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NavigationViewModel.class), new j1_2(10, this), new FragmentExtrasProducer(this, 3), new j1_2(11, this));
+        PermissionOrIntentSenderContract permissionContract = new PermissionOrIntentSenderContract(0);
+        // Created at construction, so it already exists whenever B asks for the permission.
+        this.notificationPermissionLauncher = P(new RequestPermissionContract(5), permissionContract);
+    }
+
+    @Override
+    public final void B(Bundle savedInstanceState) {
+        super.B(savedInstanceState);
+        PrefUtil prefs = this.prefUtil;
+        if (prefs == null) {
+            KotlinHelpers.throwUninitializedPropertyAccessException("prefUtil");
+            throw null;
+        }
+
+        // Reaching this screen marks onboarding as shown.
+        prefs.editor.putBoolean("showedOnboard", true).apply();
+
+        // POST_NOTIFICATIONS is only a runtime permission from API 33. Below that, or once it is
+        // granted (0), nothing is requested.
+        if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(R(), "android.permission.POST_NOTIFICATIONS") != 0) {  // PERMISSION_GRANTED
+            // When host is null, or VersionUtils.isAtLeast() is false, the rationale check is
+            // skipped and the request goes ahead.
+            c0_2 host = N;
+            // Request directly unless a rationale should be shown first
+            if (host != null && (VersionUtils.isAtLeast() || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS"))
+                    ? !ActivityCompat.shouldShowRequestPermissionRationale(host.J, "android.permission.POST_NOTIFICATIONS") : true) {
+                // Logged just before the request is made.
+                d_2.p("REQUEST_NOTIFICATION_SHOW", null);
+                this.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+            }
+        }
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container) {
+        KotlinHelpers.checkNotNullParameter("inflater", inflater);
+        View view = inflater.inflate(R.layout.fragment_main, container, false);
+        // id always holds the view being checked, so the exception names the first missing one.
+        int id = R.id.bottom_navigation_view;
+        BottomNavigationView bottomNavigationView = (BottomNavigationView) d_2.k(view, R.id.bottom_navigation_view);
+        if (bottomNavigationView != null) {
+            id = R.id.frame_ad;
+            FrameLayout frameAdView = (FrameLayout) d_2.k(view, R.id.frame_ad);
+            if (frameAdView != null) {
+                id = R.id.nav_host;
+                // nav_host is only checked for presence and is not kept in the binding.
+                if (d_2.k(view, R.id.nav_host) != null) {
+                    id = R.id.text_divider_ad;
+                    AppCompatTextView textDividerAd = (AppCompatTextView) d_2.k(view, R.id.text_divider_ad);
+                    if (textDividerAd != null) {
+                        NavFrameBinding viewBinding = new NavFrameBinding((LinearLayoutCompat) view, bottomNavigationView, frameAdView, textDividerAd);
+                        KProperty bindingProperty = PROPERTIES[0];
+                        this.binding.setValue(this, bindingProperty, viewBinding);
+
+                        // Tab order matters. Entry i gets the tag "bottomNavigation#i", and the
+                        // second loop rebuilds the same tags from this same list.
+                        List navHostIds = CollectionsKt.listOf(new Integer[]{R.navigation.nav_home, R.navigation.nav_category, R.navigation.nav_favourites, R.navigation.nav_settings});
+                        BottomNavigationView bottomNavigation = this.getBinding().bottomNavigationView;
+                        KotlinHelpers.checkNotNullExpressionValue("bottomNavigationView", bottomNavigation);
+                        FragmentManager childFragmentManager = this.getChildFragmentManager();
+                        KotlinHelpers.checkNotNullExpressionValue("getChildFragmentManager(...)", childFragmentManager);
+                        FragmentSupplier recycleFragment = new FragmentSupplier(11, this);
+                        SparseArray containerIds = new SparseArray<>();
+                        e0_2 selectedNavController = new e0_2();
+                        IntRef firstGraphId = new IntRef();
+                        Iterable navHostIdItems = (Iterable) navHostIds;
+                        int index = 0;
+
+                        for (Object item : navHostIdItems) {
+                            int nextIndex = index + 1;
+                            // Only true after int overflow of the index.
+                            if (index < 0) {
+                                CollectionsKt.throwIndexOverflow();
+                                throw null;
+                            }
+
+                            int navHostId = ((Number) item).intValue();
+                            String tag = c2_2.j("bottomNavigation#", index);
+                            NavHostFragment navHost = c_2.A(childFragmentManager, tag, navHostId);
+                            // Graph ids are compared with bottom navigation item ids, so each menu
+                            // item's id has to equal its tab's graph id.
+                            int navGraphId = navHost.W().i().B;
+                            if (index == 0) {
+                                // The first entry is the start tab. The back-stack listener uses
+                                // its graph id and tag.
+                                firstGraphId.element = navGraphId;
+                            }
+
+                            // Maps graph id to tag. Looking up an id with no tab returns null.
+                            containerIds.append(navGraphId, tag);
+                            // At most one tab, the selected one, takes this branch and sets
+                            // selectedNavController. All other tabs take the else branch.
+                            if (bottomNavigation.getSelectedItemId() == navGraphId) {
+                                selectedNavController.f(navHost.W());
+                                boolean isFirst = index == 0;
+                                a_2 transaction = new a_2(childFragmentManager);
+                                transaction.b(new z0_2(7, navHost));
+                                if (isFirst) {
+                                    transaction.k(navHost);
+                                }
+
+                                transaction.g();
+                                transaction.q.y(transaction, false);
+                            } else {
+                                a_2 transaction = new a_2(childFragmentManager);
+                                transaction.f(navHost);
+                                transaction.g();
+                                transaction.q.y(transaction, false);
+                            }
+                            index = nextIndex;
+                        }
+
+                        ObjectRef selectedFragmentTag = new ObjectRef();
+                        // Null when the selected item id matches no tab's graph.
+                        selectedFragmentTag.element = containerIds.get(bottomNavigation.getSelectedItemId());
+                        String firstFragmentTag = (String) containerIds.get(firstGraphId.element);
+                        BooleanRef isOnFirstFragment = new BooleanRef();
+                        // True only when the selected tab is the first tab.
+                        isOnFirstFragment.element = KotlinHelpers.areEqual(selectedFragmentTag.element, firstFragmentTag);
+                        BooleanRef isFirstSelection = new BooleanRef();
+                        isFirstSelection.element = true;
+                        NavigationItemSelectedListener listener = new NavigationItemSelectedListener(recycleFragment, childFragmentManager, containerIds, selectedFragmentTag, bottomNavigation, isFirstSelection, firstFragmentTag, isOnFirstFragment, selectedNavController);
+                        // Both listeners are set before any selection change below, so those
+                        // changes reach them.
+                        bottomNavigation.setOnItemSelectedListener(listener);
+                        bottomNavigation.setOnNavigationItemReselectedListener(new f_2(containerIds, 10, childFragmentManager));
+                        int position = 0;
+
+                        for (Object item : navHostIdItems) {
+                            int nextPosition = position + 1;
+                            if (position < 0) {
+                                CollectionsKt.throwIndexOverflow();
+                                throw null;
+                            }
+
+                            int navHostId = ((Number) item).intValue();
+                            NavHostFragment navHost = c_2.A(childFragmentManager, "bottomNavigation#" + position, navHostId);
+                            if (navHost.W().k(null) && bottomNavigation.getSelectedItemId() != navHost.W().i().B) {
+                                bottomNavigation.setSelectedItemId(navHost.W().i().B);
+                            }
+                            position = nextPosition;
+                        }
+
+                        BackStackChangeListener backStackListener = new BackStackChangeListener(isOnFirstFragment, childFragmentManager, firstFragmentTag, bottomNavigation, firstGraphId, selectedNavController);
+                        // The manager's listener list is created on first use, so it may still be
+                        // null here.
+                        if (childFragmentManager.l == null) {
+                            childFragmentManager.l = new ArrayList<>();
+                        }
+
+                        childFragmentManager.l.add(backStackListener);
+
+                        // Runs after the listeners are registered, so restoring selectedItemId
+                        // goes through NavigationItemSelectedListener.
+                        this.getBinding().bottomNavigationView.setSelectedItemId(this.selectedItemId);
+
+                        KotlinHelpers.launch(d_2.o(this), null, 0, new ObserveNavigationEvents(this, null), 3);
+
+                        FrameLayout frameAd = this.getBinding().frameAd;
+                        KotlinHelpers.checkNotNullExpressionValue("frameAd", frameAd);
+                        BannerAdType[] bannerTypes = BannerAdType.$VALUES;
+                        // The banner is shown only once the binding, and with it frameAd, exists.
+                        BannerAdHelper.showBanner(frameAd);
+
+                        // Ad events are observed only after the banner has been placed in frameAd.
+                        KotlinHelpers.launch(d_2.o(this), null, 0, new ObserveAdEvents(this, null), 3);
+
+                        LinearLayoutCompat root = this.getBinding().root;
+                        KotlinHelpers.checkNotNullExpressionValue("getRoot(...)", root);
+                        return root;
+                    }
+                }
+            }
+        }
+
+        // Reached only when a required view is missing. The message carries that view's resource
+        // name.
+        throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName((int) id));
+    }
+
+    static {
+        // Index 0 is the binding, read by getBinding().
+        KProperty[] properties = new KProperty[1];
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(MainFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentMainBinding;");
+        Reflection.factory.getClass();
+        properties[0] = bindingProperty;
+        PROPERTIES = properties;
+    }
+}

@@ -1,0 +1,192 @@
+package wallpaper.category.fetch;
+
+import app.config.CategoryConfig;
+import app.model.category.CategoryModel;
+import app.model.wallpaper.Wallpaper;
+import app.source.CategoryConfigSource;
+
+import ea.e_2;
+import ea.h_2;
+
+import ha.d_2;
+
+import ja.f_2;
+
+import java.io.EOFException;
+import java.io.IOException;
+import java.io.StringReader;
+import java.util.ArrayList;
+import java.util.List;
+
+import l9.n_2;
+import l9.q_2;
+
+import m.tech.wallpaper.data.category.remote.model.CategoryDto;
+import m.tech.wallpaper.data.wallpaper.remote.WallpaperDto;
+
+import oa.p_2;
+
+import ya.v_2;
+
+/**
+ * Reads the stored JSON for one category config and maps it into a CategoryModel and its
+ * wallpapers. It returns null when the document is empty or the category lacks an id, name or
+ * thumbnail.
+ */
+public final class CategoryLoader extends f_2 implements p_2 {
+    public final CategoryRepository repository;
+    public final CategoryConfig categoryConfig;
+
+    public CategoryLoader(CategoryRepository categoryRepository, CategoryConfig categoryConfig, d_2 completion) {
+        super(2, completion);
+        this.repository = categoryRepository;
+        this.categoryConfig = categoryConfig;
+    }
+
+    @Override
+    public final d_2 a(Object obj, d_2 completion) {
+        // Each call builds a fresh instance from the same repository and config, bound to the
+        // given completion.
+        return new CategoryLoader(this.repository, this.categoryConfig, completion);
+    }
+
+    @Override
+    public final Object f(Object obj, Object obj2) {
+        return ((CategoryLoader) a((v_2) obj, (d_2) obj2)).r(h_2.a);
+    }
+
+    @Override
+    public final Object r(Object result) {
+        ia.a_2 coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
+        com.bumptech.glide.d_2.D(result);
+        CategoryConfigSource configSource = repository.config;
+        configSource.getClass();
+        CategoryConfig categoryConfig = this.categoryConfig;
+        d9.h_2.k("categoryConfig", categoryConfig);
+        String json = configSource.store.f.c(categoryConfig.key);
+        n_2 gson = new n_2();
+        Class type = CategoryDto.class;
+        s9.a_2 typeToken = new s9.a_2(CategoryDto.class);
+        StringReader stringReader = new StringReader(json);
+        t9.a_2 reader = new t9.a_2(stringReader);
+        boolean empty = true;
+        // The flag set here is reset in the finally block, so it holds only while the document is
+        // parsed.
+        reader.v = true;
+        Object wallpapers = null;
+        Object parsed;
+        // Parses the category JSON read under the config key; an empty document gives null.
+        try {
+            try {
+                // empty turns false once this first read succeeds. An EOFException before that
+                // means an empty document and yields null; after it, the input was cut short and
+                // is rethrown as q_2.
+                reader.V();
+                empty = false;
+                parsed = gson.a(typeToken).b(reader);
+            } catch (EOFException e) {
+                if (!empty) {
+                    throw new q_2(e);
+                }
+                parsed = null;
+            } catch (IllegalStateException e) {
+                throw new q_2(e);
+            } catch (IOException e) {
+                throw new q_2(e);
+            } catch (AssertionError e) {
+                // Rethrown as an AssertionError that keeps the original as its cause.
+                throw new AssertionError("AssertionError (GSON 2.10.1): " + e.getMessage(), e);
+            }
+        } finally {
+            reader.v = false;
+        }
+        if (parsed != null) {
+            try {
+                // Per the message, any result other than 10 means content follows the value, and
+                // the whole parse fails.
+                if (reader.V() != 10) {
+                    throw new q_2("JSON document was not fully consumed.");
+                }
+            } catch (t9.c_2 e) {
+                throw new q_2(e);
+            } catch (IOException e2) {
+                throw new q_2(e2);
+            }
+        }
+        // type is always CategoryDto here, so no branch matches and the cast below is a plain
+        // class check.
+        if (Integer.TYPE == type) {
+            type = Integer.class;
+        } else if (Float.TYPE == type) {
+            type = Float.class;
+        } else if (Byte.TYPE == type) {
+            type = Byte.class;
+        } else if (Double.TYPE == type) {
+            type = Double.class;
+        } else if (Long.TYPE == type) {
+            type = Long.class;
+        } else if (Character.TYPE == type) {
+            type = Character.class;
+        } else if (Boolean.TYPE == type) {
+            type = Boolean.class;
+        } else if (Short.TYPE == type) {
+            type = Short.class;
+        } else if (Void.TYPE == type) {
+            type = Void.class;
+        }
+        CategoryDto categoryDtoOrNull = (CategoryDto) type.cast(parsed);
+        if (categoryDtoOrNull == null) {
+            return null;
+        }
+        int order = categoryConfig.order;
+        CategoryModel categoryModel;
+        // Category order comes from the config, not the JSON.
+        if (categoryDtoOrNull.getId() != null && categoryDtoOrNull.getName() != null && categoryDtoOrNull.getThumbnail() != null) {
+            categoryModel = new CategoryModel(categoryDtoOrNull.getId(), categoryDtoOrNull.getName(), categoryDtoOrNull.getThumbnail(), order);
+        } else {
+            categoryModel = null;
+        }
+        if (categoryModel == null) {
+            return null;
+        }
+        List<WallpaperDto> dtos = categoryDtoOrNull.getWallpapers();
+        if (dtos != null) {
+            String categoryId = categoryModel.id;
+            d9.h_2.k("categoryId", categoryId);
+            ArrayList arrayList = new ArrayList();
+            for (WallpaperDto dto : dtos) {
+                Wallpaper wallpaper;
+                // Entries missing an id, width, height or url are skipped. The rest keep their
+                // source order.
+                if (dto.getId() != null && dto.getWidth() != null && dto.getHeight() != null && dto.getUrl() != null) {
+                    String id = dto.getId();
+                    int width = dto.getWidth();
+                    int height = dto.getHeight();
+                    String url = dto.getUrl();
+                    Boolean premium = dto.getPremium();
+                    // Missing premium, live and trending flags default to false.
+                    boolean isPremium = premium != null ? premium.booleanValue() : false;
+                    Boolean live = dto.getLive();
+                    boolean isLive = live != null ? live.booleanValue() : false;
+                    Boolean trending = dto.getTrending();
+                    boolean isTrending = trending != null ? trending.booleanValue() : false;
+                    Integer position = dto.getOrder();
+                    int wallpaperOrder = position != null ? position.intValue() : 0;
+                    // Wallpaper order is offset by the category order. For example, entry order 3
+                    // in a category with order 100 gives 103, and a missing entry order gives 100.
+                    wallpaper = new Wallpaper(id, categoryId, width, height, url, isPremium, isLive, isTrending, wallpaperOrder + order, false);
+                } else {
+                    wallpaper = null;
+                }
+                if (wallpaper != null) {
+                    arrayList.add(wallpaper);
+                }
+            }
+            wallpapers = arrayList;
+        }
+        // A null wallpaper list becomes fa.q_2.u. A list whose entries were all skipped stays an
+        // empty ArrayList.
+        Object items = wallpapers == null ? fa.q_2.u : wallpapers;
+        return new e_2(categoryModel, items);
+    }
+}
