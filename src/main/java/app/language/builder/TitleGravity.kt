@@ -1,0 +1,3 @@
+package app.language.builder
+
+typealias TitleGravity = ui.Alignment

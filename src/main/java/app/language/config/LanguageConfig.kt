@@ -1,0 +1,3 @@
+package app.language.config
+
+typealias LanguageConfig = style.StyleConfig

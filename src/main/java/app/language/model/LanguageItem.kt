@@ -1,0 +1,3 @@
+package app.language.model
+
+typealias LanguageItem = model.LanguageItem
