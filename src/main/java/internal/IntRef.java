@@ -1,0 +1,5 @@
+package internal;
+
+public class IntRef {
+    public int element;
+}

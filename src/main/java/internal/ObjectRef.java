@@ -1,0 +1,5 @@
+package internal;
+
+public class ObjectRef {
+    public Object element;
+}

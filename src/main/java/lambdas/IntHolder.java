@@ -1,0 +1,6 @@
+package lambdas;
+
+import internal.IntRef;
+
+public final class IntHolder extends IntRef {
+}

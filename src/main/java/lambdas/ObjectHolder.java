@@ -1,0 +1,6 @@
+package lambdas;
+
+import internal.ObjectRef;
+
+public final class ObjectHolder extends ObjectRef {
+}

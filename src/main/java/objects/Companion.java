@@ -1,0 +1,7 @@
+package objects;
+
+/**
+ * LanguageFragment's companion object.
+ */
+public final class Companion {
+}

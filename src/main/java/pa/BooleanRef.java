@@ -1,0 +1,5 @@
+package pa;
+
+public final class BooleanRef {
+    public boolean element;
+}

@@ -1,0 +1,5 @@
+package pa;
+
+public final class IntRef {
+    public int element;
+}

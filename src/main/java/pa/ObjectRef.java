@@ -1,0 +1,5 @@
+package pa;
+
+public final class ObjectRef {
+    public Object element;
+}
