@@ -1,0 +1,152 @@
+package base;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.d0_2;
+import androidx.fragment.app.i1_2;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.y_2;
+import download.WallpaperDownloader;
+import java.lang.reflect.Field;
+import prefs.PrefUtil;
+
+/**
+ * Base of the app's injected fragments. {@code kind} tells which fragment it is (0 Category, 1 Home,
+ * 2 LanguageChooser, 3 Liked, 4 Main, 5 Settings, 6 Splash, 7 WallpaperDetail, 8 WallpaperList,
+ * 9 WallpaperSetSuccess): on attach it sets that fragment's injected fields. It also gives the
+ * short names under which the fragments call {@link Fragment}'s members.
+ */
+public abstract class BaseFragment extends Fragment {
+    public final int kind;
+    /** This fragment's lifecycle. */
+    public final y_2 i0;
+    /** The view made by {@link #C}, while it exists. */
+    public View Z;
+    /** The layout inflater, once asked for through {@link #G}. */
+    public LayoutInflater e0_3;
+    private boolean injected;
+
+    public BaseFragment(int kind) {
+        this.kind = kind;
+        this.i0 = new y_2(getLifecycle());
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        if (!injected) {
+            injected = true;
+            inject(context);
+        }
+    }
+
+    /** The fields each fragment declares for injection, by kind. */
+    private void inject(Context context) {
+        switch (kind) {
+            case 7:
+                setField("wallpaperDownloader", WallpaperDownloader.getInstance());
+                setField("prefUtil", PrefUtil.of(context));
+                break;
+            case 2:
+            case 4:
+            case 6:
+            case 9:
+                setField("prefUtil", PrefUtil.of(context));
+                break;
+            default:
+                break;
+        }
+    }
+
+    private void setField(String name, Object value) {
+        try {
+            Field field = getClass().getField(name);
+            if (field.getType().isInstance(value)) {
+                field.set(this, value);
+            }
+        } catch (NoSuchFieldException | IllegalAccessException e) {
+            // This fragment takes no such field.
+        }
+    }
+
+    /** The view models of these fragments are made by the activity's (Hilt) factory. */
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return requireActivity().getDefaultViewModelProviderFactory();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        B(savedInstanceState);
+    }
+
+    /** onCreate */
+    public void B(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Z = C(inflater, container);
+        return Z;
+    }
+
+    /** onCreateView */
+    public View C(LayoutInflater inflater, ViewGroup container) {
+        return super.onCreateView(inflater, container, null);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        Z = null;
+    }
+
+    /** getLayoutInflater */
+    public final LayoutInflater G(Bundle savedInstanceState) {
+        return getLayoutInflater();
+    }
+
+    /** registerForActivityResult, callback first */
+    public final <I, O> ActivityResultLauncher<I> P(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
+        return registerForActivityResult(contract, callback);
+    }
+
+    /** requireActivity */
+    public final d0_2 Q() {
+        return (d0_2) requireActivity();
+    }
+
+    /** requireContext */
+    public final Context R() {
+        return requireContext();
+    }
+
+    /** getChildFragmentManager */
+    public final FragmentManager m() {
+        return getChildFragmentManager();
+    }
+
+    /** getContext */
+    public final Context n() {
+        return getContext();
+    }
+
+    /** getString */
+    public final String q(int resId) {
+        return getString(resId);
+    }
+
+    /** getViewLifecycleOwner */
+    public final i1_2 r() {
+        return new i1_2(getViewLifecycleOwner());
+    }
+}

@@ -1,0 +1,15 @@
+package helpers;
+
+import kotlin.jvm.functions.Function0;
+import laziness.LazyValue;
+
+/** Kotlin factory functions under the names this code calls. */
+public final class Factories {
+    private Factories() {
+    }
+
+    /** {@code lazy(LazyThreadSafetyMode.NONE, initializer)}. */
+    public static LazyValue lazy(Function0<?> initializer) {
+        return new LazyValue<>(initializer);
+    }
+}

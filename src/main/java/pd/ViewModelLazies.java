@@ -1,0 +1,27 @@
+package pd;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/** fragment-ktx and coroutines factory functions under the names this code calls. */
+public final class ViewModelLazies {
+    private ViewModelLazies() {
+    }
+
+    /** {@code createViewModelLazy(viewModelClass, storeProducer, extrasProducer, factoryProducer)}. */
+    public static ViewModelLazy createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
+            Function0 extrasProducer, Function0 factoryProducer) {
+        return (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer,
+                extrasProducer, factoryProducer);
+    }
+
+    /** {@code MutableStateFlow(value)}. */
+    public static MutableStateFlow createMutableStateFlow(Object value) {
+        return StateFlowKt.MutableStateFlow(value);
+    }
+}
