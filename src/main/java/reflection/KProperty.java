@@ -1,8 +1,8 @@
 package reflection;
 
 /**
- * A property of a class, as the key of a delegated value.
+ * A Kotlin property reference ({@link kotlin.reflect.KProperty}), the key of a delegated value.
  */
-public interface KProperty {
-    String getName();
+@SuppressWarnings("rawtypes")
+public interface KProperty extends kotlin.reflect.KProperty {
 }

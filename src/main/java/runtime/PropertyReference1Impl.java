@@ -2,19 +2,11 @@ package runtime;
 
 import reflection.KProperty;
 
-public final class PropertyReference1Impl implements KProperty {
-    public final Class owner;
-    public final String name;
-    public final String signature;
-
-    public PropertyReference1Impl(Class owner, String name, String signature) {
-        this.owner = owner;
-        this.name = name;
-        this.signature = signature;
-    }
-
-    @Override
-    public String getName() {
-        return name;
+/**
+ * Reference to a delegated property: {@link kotlin.jvm.internal.PropertyReference1Impl}.
+ */
+public final class PropertyReference1Impl extends kotlin.jvm.internal.PropertyReference1Impl implements KProperty {
+    public PropertyReference1Impl(Class<?> owner, String name, String signature) {
+        super(owner, name, signature, 0);
     }
 }

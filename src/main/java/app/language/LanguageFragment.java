@@ -1,6 +1,7 @@
 package app.language;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.wiring.NavigationLambda;
+import kotlin.jvm.functions.Function1;
 
 import colors.ContextColors;
 
@@ -57,7 +58,8 @@ import locale.LocaleHelper;
  * bindingProperties: index 0 is the binding and index 1 is the adapter.
  */
 public final class LanguageFragment extends Fragment implements LanguageListener {
-    public LanguageSelection selectedLanguage;
+    public LanguageSelection listener;
+    LayoutInflater mLayoutInflater;
     public final BindingDelegate bindingDelegate;
     public final BindingDelegate adapterDelegate;
     public static final KProperty[] bindingProperties;
@@ -65,13 +67,13 @@ public final class LanguageFragment extends Fragment implements LanguageListener
     public static final Companion companion;
 
     public LanguageFragment() {
-        NavigationLambda navigationLambda = NavigationLambda.UnitResult;
+        Function1 navigationLambda = value -> kotlin.Unit.INSTANCE;
         bindingDelegate = new BindingDelegate(this, navigationLambda);
         adapterDelegate = new BindingDelegate(this, navigationLambda);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", layoutInflater);
         LayoutInflater inflater = this.mLayoutInflater;
         // The inflater is cached in mLayoutInflater after the first call.
@@ -113,7 +115,7 @@ public final class LanguageFragment extends Fragment implements LanguageListener
 
                     RecyclerView recyclerView2 = getBinding().listLanguage;
                     Context context = recyclerView2.getContext();
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
                     recyclerView2.setLayoutManager(linearLayoutManager);
                     LanguageAdapter languageAdapter = new LanguageAdapter(this);
                     KProperty kProperty2 = bindingProperties[1];

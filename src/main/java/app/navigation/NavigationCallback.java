@@ -23,8 +23,6 @@ import m.tech.wallpaper.presentation.splash.SplashFragment;
 
 import prefs.PrefUtil;
 
-import ua.f_2;
-
 /**
  * Each actionId must come with its matching fragment type, or the cast throws ClassCastException.
  */
@@ -45,7 +43,6 @@ public final class NavigationCallback implements LanguageListener {
         switch (i) {
             case 0:
                 LanguageChooserFragment languageChooserFragment = (LanguageChooserFragment) fragment;
-                f_2[] kPropertyArr = LanguageChooserFragment.$$delegatedProperties;
                 PrefUtil prefUtil = languageChooserFragment.prefUtil;
                 // An unset prefUtil ends this branch with an exception instead of navigating.
                 if (prefUtil == null) {
@@ -71,7 +68,7 @@ public final class NavigationCallback implements LanguageListener {
                 return;
             case 1:
                 LikedWallpaperListFragment likedWallpaperListFragment = (LikedWallpaperListFragment) fragment;
-                NavigationViewModel navigationViewModel = (NavigationViewModel) likedWallpaperListFragment.viewModel.getValue();
+                NavigationViewModel navigationViewModel = (NavigationViewModel) likedWallpaperListFragment.navigationViewModel.getValue();
                 String string = likedWallpaperListFragment.getString(R.string.all_wallpapers);
                 h_2.j("getString(...)", string);
                 // The "All" key is fixed, while the title is localized.

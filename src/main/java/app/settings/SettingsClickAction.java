@@ -101,7 +101,7 @@ public final class SettingsClickAction extends BaseLambda implements NoArgFuncti
             // Sent as a one-time event on the shared view model, so this navigation does not go
             // through this fragment's router.
             case 3:
-                ((NavigationViewModel) fragment.viewModel.getValue()).mutableEvents.m(new OneTimeEvent(new NavAction(R.id.action_mainFragment_to_languageChooserFragment)));
+                ((NavigationViewModel) fragment.navigationViewModel.getValue()).mutableEvents.m(new OneTimeEvent(new NavAction(R.id.action_mainFragment_to_languageChooserFragment)));
                 return;
             case 4: {
                 PropertyReference[] properties = SettingsFragment.delegatedProperties;

@@ -241,7 +241,7 @@ public final class FeedbackDialog extends LambdaBase implements OneArgFunction {
                                                             ObjectHolder textHolder = new ObjectHolder();
                                                             // The text starts empty, so a submit with no
                                                             // selection change reads an empty string, not null.
-                                                            textHolder.value = "";
+                                                            textHolder.element = "";
                                                             radioGroup.setOnCheckedChangeListener(new FeedbackRadioListener(vb, textHolder, selectionHolder));
                                                             ClickHelper.setClickAction(buttonSubmit, new FeedbackSubmitAction(selectionHolder, textHolder, vb, feedbackCallback));
                                                             ClickHelper.setClickAction(imageCancel, new FeedbackDismissAction(create, 0));

@@ -22,7 +22,7 @@ public final class AutoClearedValue {
         this.fragment = fragment;
         // Registration happens in the constructor, so the fragment must be supplied before any
         // value is stored.
-        fragment.i0.a(new AutoClearedValue$2(this, unregister));
+        fragment.getLifecycle().addObserver(new AutoClearedValue$2(this, unregister));
     }
 
     /**

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.autocleared.AutoClearedValue;
 
-import function.UnaryFunction;
+import functions.UnaryFunction;
 
 /**
  * Releases the held value when the lifecycle it observes is destroyed.

@@ -3,12 +3,12 @@ package m.tech.autoclicker.util;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.LiveData;
 
 import app.ui.autocleared.AutoClearedValue;
 import app.ui.autocleared.UnregisterObserver;
 
-import function.UnaryFunction;
+import functions.UnaryFunction;
 
 public final class AutoClearedValue$2 implements DefaultLifecycleObserver {
 
@@ -24,7 +24,7 @@ public final class AutoClearedValue$2 implements DefaultLifecycleObserver {
     public final void onCreate(LifecycleOwner owner) {
         AutoClearedValue holder = this.holder;
         Fragment fragment = holder.fragment;
-        e0_2 viewOwnerData = fragment.k0;
-        viewOwnerData.d(fragment, new UnregisterObserver(holder, consumer));
+        LiveData viewOwnerData = fragment.getViewLifecycleOwnerLiveData();
+        viewOwnerData.observe(fragment, new UnregisterObserver(holder, consumer));
     }
 }

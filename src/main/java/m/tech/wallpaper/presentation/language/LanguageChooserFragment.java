@@ -41,7 +41,7 @@ import nativeads.NativeAdLoader;
 
 import app.navigation.LanguageRepeatOnLifecycle;
 
-import preferences.PrefUtil;
+import prefs.PrefUtil;
 
 import properties.DelegatedProperty;
 
@@ -81,6 +81,15 @@ public final class LanguageChooserFragment extends BaseFragment implements Langu
         return (FrameTitleBinding) this.binding.getValue(this, property);
     }
 
+    /**
+     * The language list's next button: after an interstitial (when one is due), onboarding on the
+     * first run, back to where the chooser was opened from otherwise.
+     */
+    @Override
+    public final void onLanguageSelected(model.LanguageItem language) {
+        com.google.android.gms.internal.measurement.p4_2.x(Q(), new app.navigation.NavigationCallback(0, this));
+    }
+
     static {
         // This is the only delegated property, at index 0, which getBinding reads.
         PropertyRef bindingProperty = new PropertyRef(LanguageChooserFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentLanguageChooserBinding;");
@@ -117,7 +126,7 @@ public final class LanguageChooserFragment extends BaseFragment implements Langu
                     s0_2 fragmentManager = m();
                     fragmentManager.getClass();
                     a_2 transaction = new a_2(fragmentManager);
-                    LanguageFragment.Companion.getClass();
+                    LanguageFragment.companion.getClass();
                     LanguageFragment languageFragment = new LanguageFragment();
                     // The listener is set before the transaction, so the child can report a
                     // selection back to this fragment.
@@ -134,7 +143,7 @@ public final class LanguageChooserFragment extends BaseFragment implements Langu
                         throw null;
                     }
                     // The native ad is only shown until onboarding has been completed
-                    if (prefs.sharedPreferences.getBoolean("showedOnboard", false)) {
+                    if (prefs.preferences.getBoolean("showedOnboard", false)) {
                         View frameAd = getBinding().frameAd;
                         // 8 is View.GONE. On this path no ad layout is inflated and the
                         // repeat-on-lifecycle job is not launched.

@@ -1,7 +1,7 @@
 package m.tech.wallpaper.presentation.main;
 
-import a0.ActivityCompat;
-import a0.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.content.ContextCompat;
 
 import a9.RequestPermissionContract;
 
@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.e0_2;
 import androidx.navigation.fragment.NavHostFragment;
 
-import app.result.contract.PermissionOrIntentSenderContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import c6.BindingUtils;
 import c6.VersionUtils;
@@ -49,7 +49,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.ads.BannerAdHelper;
-import app.ads.BannerAdType;
 
 import bindings.NavFrameBinding;
 
@@ -59,7 +58,7 @@ import app.ui.autocleared.AutoClearedValue;
 
 import nd.BackStackChangeListener;
 import nd.NavigationItemSelectedListener;
-import nd.PrefUtil;
+import prefs.PrefUtil;
 
 import pa.BooleanRef;
 import pa.IntRef;
@@ -101,7 +100,7 @@ public final class MainFragment extends BaseFragment {
     public MainFragment() {
         super(4);
         this.navigationViewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NavigationViewModel.class), new j1_2(10, this), new FragmentExtrasProducer(this, 3), new j1_2(11, this));
-        PermissionOrIntentSenderContract permissionContract = new PermissionOrIntentSenderContract(0);
+        ActivityResultContracts.RequestPermission permissionContract = new ActivityResultContracts.RequestPermission();
         // Created at construction, so it already exists whenever B asks for the permission.
         this.notificationPermissionLauncher = P(new RequestPermissionContract(5), permissionContract);
     }
@@ -123,7 +122,7 @@ public final class MainFragment extends BaseFragment {
         if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(R(), "android.permission.POST_NOTIFICATIONS") != 0) {  // PERMISSION_GRANTED
             // When host is null, or VersionUtils.isAtLeast() is false, the rationale check is
             // skipped and the request goes ahead.
-            c0_2 host = N;
+            c0_2 host = c0_2.of(this);
             // Request directly unless a rationale should be shown first
             if (host != null && (VersionUtils.isAtLeast() || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS"))
                     ? !ActivityCompat.shouldShowRequestPermissionRationale(host.J, "android.permission.POST_NOTIFICATIONS") : true) {
@@ -158,7 +157,7 @@ public final class MainFragment extends BaseFragment {
                         // Tab order matters. Entry i gets the tag "bottomNavigation#i", and the
                         // second loop rebuilds the same tags from this same list.
                         List navHostIds = CollectionsKt.listOf(new Integer[]{R.navigation.nav_home, R.navigation.nav_category, R.navigation.nav_favourites, R.navigation.nav_settings});
-                        BottomNavigationView bottomNavigation = this.getBinding().bottomNavigationView;
+                        BottomNavigationView bottomNavigation = this.getBinding().nav;
                         KotlinHelpers.checkNotNullExpressionValue("bottomNavigationView", bottomNavigation);
                         FragmentManager childFragmentManager = this.getChildFragmentManager();
                         KotlinHelpers.checkNotNullExpressionValue("getChildFragmentManager(...)", childFragmentManager);
@@ -182,7 +181,7 @@ public final class MainFragment extends BaseFragment {
                             NavHostFragment navHost = c_2.A(childFragmentManager, tag, navHostId);
                             // Graph ids are compared with bottom navigation item ids, so each menu
                             // item's id has to equal its tab's graph id.
-                            int navGraphId = navHost.W().i().B;
+                            int navGraphId = navHost.getNavController().getGraph().getId();
                             if (index == 0) {
                                 // The first entry is the start tab. The back-stack listener uses
                                 // its graph id and tag.
@@ -194,7 +193,7 @@ public final class MainFragment extends BaseFragment {
                             // At most one tab, the selected one, takes this branch and sets
                             // selectedNavController. All other tabs take the else branch.
                             if (bottomNavigation.getSelectedItemId() == navGraphId) {
-                                selectedNavController.f(navHost.W());
+                                selectedNavController.f(navHost.getNavController());
                                 boolean isFirst = index == 0;
                                 a_2 transaction = new a_2(childFragmentManager);
                                 transaction.b(new z0_2(7, navHost));
@@ -238,8 +237,8 @@ public final class MainFragment extends BaseFragment {
 
                             int navHostId = ((Number) item).intValue();
                             NavHostFragment navHost = c_2.A(childFragmentManager, "bottomNavigation#" + position, navHostId);
-                            if (navHost.W().k(null) && bottomNavigation.getSelectedItemId() != navHost.W().i().B) {
-                                bottomNavigation.setSelectedItemId(navHost.W().i().B);
+                            if (navHost.getNavController().handleDeepLink(null) && bottomNavigation.getSelectedItemId() != navHost.getNavController().getGraph().getId()) {
+                                bottomNavigation.setSelectedItemId(navHost.getNavController().getGraph().getId());
                             }
                             position = nextPosition;
                         }
@@ -247,21 +246,16 @@ public final class MainFragment extends BaseFragment {
                         BackStackChangeListener backStackListener = new BackStackChangeListener(isOnFirstFragment, childFragmentManager, firstFragmentTag, bottomNavigation, firstGraphId, selectedNavController);
                         // The manager's listener list is created on first use, so it may still be
                         // null here.
-                        if (childFragmentManager.l == null) {
-                            childFragmentManager.l = new ArrayList<>();
-                        }
-
-                        childFragmentManager.l.add(backStackListener);
+                        childFragmentManager.addOnBackStackChangedListener(backStackListener);
 
                         // Runs after the listeners are registered, so restoring selectedItemId
                         // goes through NavigationItemSelectedListener.
-                        this.getBinding().bottomNavigationView.setSelectedItemId(this.selectedItemId);
+                        this.getBinding().nav.setSelectedItemId(this.selectedItemId);
 
                         KotlinHelpers.launch(d_2.o(this), null, 0, new ObserveNavigationEvents(this, null), 3);
 
-                        FrameLayout frameAd = this.getBinding().frameAd;
+                        FrameLayout frameAd = this.getBinding().frame;
                         KotlinHelpers.checkNotNullExpressionValue("frameAd", frameAd);
-                        BannerAdType[] bannerTypes = BannerAdType.$VALUES;
                         // The banner is shown only once the binding, and with it frameAd, exists.
                         BannerAdHelper.showBanner(frameAd);
 

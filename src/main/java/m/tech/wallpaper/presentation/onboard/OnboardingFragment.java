@@ -59,7 +59,7 @@ import runtime.Checks;
  * Onboarding screen: a three-page pager with a page indicator, next and previous controls, and a
  * native ad loaded below the pages.
  */
-public final class OnboardingFragment extends Fragment {
+public final class OnboardingFragment extends base.BaseFragment {
 
     /**
      * Index 0 is the key under which the view binding is stored and read, so C and getBinding must
@@ -67,6 +67,10 @@ public final class OnboardingFragment extends Fragment {
      */
     public static final Property[] delegatedProperties;
     public final AutoClearedValue bindingDelegate = ViewExtensions.autoCleared(this);
+
+    public OnboardingFragment() {
+        super(-1);
+    }
 
     static {
         Property[] properties = new Property[1];
@@ -133,20 +137,20 @@ public final class OnboardingFragment extends Fragment {
                                 // Items are set before the adapter is attached, so the pager
                                 // starts with all three pages.
                                 adapter.setItems(pages);
-                                this.getBinding().vp2.setAdapter(adapter);
+                                this.getBinding().pager.setAdapter(adapter);
                                 PagerBinding indicatorBinding = this.getBinding();
-                                ViewPager2 pager = this.getBinding().vp2;
+                                ViewPager2 pager = this.getBinding().pager;
                                 // Bound after the adapter is attached, so the indicator is built
                                 // from the three pages rather than from an empty pager.
                                 indicatorBinding.indicator.setViewPager(pager);
                                 PagerBinding callbackBinding = this.getBinding();
                                 PageChangeCallback pageChangeCallback = new PageChangeCallback(adapter, this);
                                 // Registers the callback in the pager's list of page change callbacks
-                                ((List) callbackBinding.vp2.w.b).add(pageChangeCallback);
-                                AppCompatTextView nextView = this.getBinding().tvNext;
+                                callbackBinding.pager.registerOnPageChangeCallback(pageChangeCallback);
+                                AppCompatTextView nextView = this.getBinding().secondText;
                                 Checks.checkExpressionNotNull("tvNext", nextView);
                                 ViewExtensions.setOnSingleClick(nextView, new DeferredAction(this, 6, adapter));
-                                AppCompatTextView prevView = this.getBinding().tvPrev;
+                                AppCompatTextView prevView = this.getBinding().thirdText;
                                 Checks.checkExpressionNotNull("tvPrev", prevView);
                                 ViewExtensions.setOnSingleClick(prevView, new FragmentAction(9, this));
                                 // The inflater is obtained once and cached in the field, so later
@@ -187,8 +191,8 @@ public final class OnboardingFragment extends Fragment {
 
                                                     y_2 lifecycle = viewLifecycleOwner.y;
                                                     PagerBinding adBinding = this.getBinding();
-                                                    AppCompatTextView loadingText = this.getBinding().textLoadingAd;
-                                                    FrameLayout adContainer = adBinding.frameAd;
+                                                    AppCompatTextView loadingText = this.getBinding().firstText;
+                                                    FrameLayout adContainer = adBinding.frame;
                                                     Checks.checkNotNull(adContainer);
                                                     Checks.checkNotNull(nativeAdView);
 

@@ -123,23 +123,23 @@ public final class SettingsFragment extends BaseFragment {
                                                             } catch (Exception e) {
                                                                 versionName = "";
                                                             }
-                                                            versionBinding.textVersion.setText("APP VERSION ".concat(versionName));
+                                                            versionBinding.title.setText("APP VERSION ".concat(versionName));
                                                             // Measured after setText, so the width covers the
                                                             // whole label including the prefix. Measuring
                                                             // earlier would size the gradient to the old text.
-                                                            float textWidth = this.getBinding().textVersion.getPaint().measureText(this.getBinding().textVersion.getText().toString());
+                                                            float textWidth = this.getBinding().title.getPaint().measureText(this.getBinding().title.getText().toString());
                                                             // The gradient runs from the text's top-left to
                                                             // (text width, text size), with the three colours
                                                             // evenly spaced because positions is null. For a
                                                             // label 240 px wide at 40 px size, the middle colour
                                                             // falls near (120, 20). REPEAT tiles the gradient
                                                             // beyond that end.
-                                                            LinearGradient shader = new LinearGradient(0.0F, 0.0F, textWidth, this.getBinding().textVersion.getTextSize(), new int[]{Color.parseColor("#FDB54E"), Color.parseColor("#F97C3C"), Color.parseColor("#8446CC")}, null, Shader.TileMode.REPEAT);
+                                                            LinearGradient shader = new LinearGradient(0.0F, 0.0F, textWidth, this.getBinding().title.getTextSize(), new int[]{Color.parseColor("#FDB54E"), Color.parseColor("#F97C3C"), Color.parseColor("#8446CC")}, null, Shader.TileMode.REPEAT);
                                                             // Setting the shader on the text paint colours the
                                                             // glyphs themselves, not the background.
-                                                            this.getBinding().textVersion.getPaint().setShader(shader);
+                                                            this.getBinding().title.getPaint().setShader(shader);
 
-                                                            LinearLayoutCompat termView = this.getBinding().linearTerm;
+                                                            LinearLayoutCompat termView = this.getBinding().eighthRow;
                                                             Checks.checkExpressionNotNull("linearTerm", termView);
                                                             // The index given to SettingsClickAction selects the
                                                             // entry's action: 0 terms, 1 privacy, 2 feedback, 3
@@ -147,26 +147,26 @@ public final class SettingsFragment extends BaseFragment {
                                                             // consent. Reusing an index makes two entries behave
                                                             // alike.
                                                             ViewExtensions.setOnSingleClick(termView, new SettingsClickAction(this, 0));
-                                                            LinearLayoutCompat privacyView = this.getBinding().linearPrivacy;
+                                                            LinearLayoutCompat privacyView = this.getBinding().fifthRow;
                                                             Checks.checkExpressionNotNull("linearPrivacy", privacyView);
                                                             ViewExtensions.setOnSingleClick(privacyView, new SettingsClickAction(this, 1));
-                                                            LinearLayoutCompat feedbackView = this.getBinding().linearFeedback;
+                                                            LinearLayoutCompat feedbackView = this.getBinding().thirdRow;
                                                             Checks.checkExpressionNotNull("linearFeedback", feedbackView);
                                                             ViewExtensions.setOnSingleClick(feedbackView, new SettingsClickAction(this, 2));
-                                                            LinearLayoutCompat languageView = this.getBinding().linearLanguage;
+                                                            LinearLayoutCompat languageView = this.getBinding().fourthRow;
                                                             Checks.checkExpressionNotNull("linearLanguage", languageView);
                                                             ViewExtensions.setOnSingleClick(languageView, new SettingsClickAction(this, 3));
-                                                            LinearLayoutCompat rateView = this.getBinding().linearRate;
+                                                            LinearLayoutCompat rateView = this.getBinding().sixthRow;
                                                             Checks.checkExpressionNotNull("linearRate", rateView);
                                                             ViewExtensions.setOnSingleClick(rateView, new SettingsClickAction(this, 4));
-                                                            LinearLayoutCompat checkVersionView = this.getBinding().linearCheckVersion;
+                                                            LinearLayoutCompat checkVersionView = this.getBinding().secondRow;
                                                             Checks.checkExpressionNotNull("linearCheckVersion", checkVersionView);
                                                             ViewExtensions.setOnSingleClick(checkVersionView, new SettingsClickAction(this, 5));
-                                                            LinearLayoutCompat shareView = this.getBinding().linearShare;
+                                                            LinearLayoutCompat shareView = this.getBinding().seventhRow;
                                                             Checks.checkExpressionNotNull("linearShare", shareView);
                                                             ViewExtensions.setOnSingleClick(shareView, new SettingsClickAction(this, 6));
 
-                                                            View adConsentView = this.getBinding().linearAdConsent;
+                                                            View adConsentView = this.getBinding().topRow;
                                                             Checks.checkExpressionNotNull("linearAdConsent", adConsentView);
                                                             // The ad consent entry is only shown when privacy options are required
                                                             byte requiredFlag;
@@ -189,7 +189,7 @@ public final class SettingsFragment extends BaseFragment {
                                                             }
 
                                                             adConsentView.setVisibility(visibility);
-                                                            LinearLayoutCompat adConsentClickView = this.getBinding().linearAdConsent;
+                                                            LinearLayoutCompat adConsentClickView = this.getBinding().topRow;
                                                             Checks.checkExpressionNotNull("linearAdConsent", adConsentClickView);
                                                             // The listener is attached even while the entry is
                                                             // gone. A gone view receives no clicks, so the

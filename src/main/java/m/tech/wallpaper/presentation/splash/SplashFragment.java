@@ -144,9 +144,9 @@ public final class SplashFragment extends BaseFragment {
                 // The cross-fade settings are copied into the request options before the request
                 // starts on the next line.
                 requestOptions.u = new CrossFadeFactory(transitionOptions.duration, transitionOptions.crossFadeEnabled);
-                requestBuilder.D(requestOptions).into(((ImageTextBinding) this.binding.getValue(this, arr[0])).imageBackground);
+                requestBuilder.transition(requestOptions.transition(requestOptions.u)).into(((ImageTextBinding) this.binding.getValue(this, arr[0])).image);
 
-                ((ImageTextBinding) this.binding.getValue(this, arr[0])).textTitle.animate().alpha(1.0F).setDuration(1000L);
+                ((ImageTextBinding) this.binding.getValue(this, arr[0])).text.animate().alpha(1.0F).setDuration(1000L);
 
                 final FragmentActivity act = Q();
                 final IndexedLambda task = new IndexedLambda(21, this);
@@ -196,7 +196,7 @@ public final class SplashFragment extends BaseFragment {
 
                 ImageTextBinding binding = ((ImageTextBinding) this.binding.getValue(this, arr[0]));
 
-                FrameLayout root = binding.root;
+                FrameLayout root = binding.frame;
                 return root;
             }
         }
