@@ -1,0 +1,68 @@
+package com.bumptech.glide;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
+import analytics.EventParams;
+import com.google.firebase.analytics.FirebaseAnalytics;
+import dagger.hilt.android.internal.Contexts;
+import kotlin.ResultKt;
+import kotlin.jvm.functions.Function1;
+
+/** App helpers (view lookup, coroutine scope, analytics, store page) under their minified names. */
+public class d_2 {
+    /** findChildViewById */
+    public static <T extends View> T k(View root, int id) {
+        return ViewFinder.find(root, id);
+    }
+
+    /** The owner's lifecycle scope. */
+    public static LifecycleCoroutineScope o(LifecycleOwner owner) {
+        return LifecycleOwnerKt.getLifecycleScope(owner);
+    }
+
+    /** Logs an analytics event; {@code params} (may be null) fills its parameters. */
+    public static void p(String name, Function1<? super EventParams, ?> params) {
+        EventParams eventParams = new EventParams();
+        if (params != null) {
+            params.invoke(eventParams);
+        }
+        FirebaseAnalytics.getInstance(c_2.g).logEvent(name, eventParams.bundle);
+    }
+
+    /** Result.throwOnFailure */
+    public static void D(Object result) {
+        ResultKt.throwOnFailure(result);
+    }
+
+    /** Result.failure: the value a failed continuation resumes with. */
+    public static Object g(Throwable exception) {
+        return ResultKt.createFailure(exception);
+    }
+
+    /** The application of a context. */
+    public static Context m(Context context) {
+        return Contexts.getApplication(context);
+    }
+
+    /** Opens this app's page in the store (the store app, else its web page). */
+    public static void y(Context context) {
+        String packageName = context.getPackageName();
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName));
+        if (!(context instanceof Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        try {
+            context.startActivity(intent);
+        } catch (ActivityNotFoundException e) {
+            intent.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
+            context.startActivity(intent);
+        }
+    }
+}

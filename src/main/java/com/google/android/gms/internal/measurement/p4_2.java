@@ -1,0 +1,13 @@
+package com.google.android.gms.internal.measurement;
+
+import android.app.Activity;
+
+/** The interstitial step before an action: with no interstitial ad to show, the action runs now. */
+public final class p4_2 {
+    private p4_2() {
+    }
+
+    public static void x(Activity activity, Runnable action) {
+        action.run();
+    }
+}
