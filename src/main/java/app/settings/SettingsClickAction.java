@@ -37,7 +37,7 @@ import m.tech.wallpaper.presentation.settings.SettingsFragment;
 
 import navhost.NavLookup;
 
-import navigation.NavAction;
+import androidx.navigation.ActionOnlyNavDirections;
 import navigation.Router;
 
 import reflection.PropertyReference;
@@ -82,14 +82,14 @@ public final class SettingsClickAction extends BaseLambda implements NoArgFuncti
                 Router router = NavLookup.find(fragment);
                 // If no router is found, the click does nothing.
                 if (router != null) {
-                    router.navigate(new NavAction(R.id.action_settingsFragment_to_termFragment));
+                    router.navigate(new ActionOnlyNavDirections(R.id.action_settingsFragment_to_termFragment));
                 }
                 return;
             }
             case 1: {
                 Router router = NavLookup.find(fragment);
                 if (router != null) {
-                    router.navigate(new NavAction(R.id.action_settingsFragment_to_privacyPolicyFragment));
+                    router.navigate(new ActionOnlyNavDirections(R.id.action_settingsFragment_to_privacyPolicyFragment));
                 }
                 return;
             }
@@ -101,7 +101,7 @@ public final class SettingsClickAction extends BaseLambda implements NoArgFuncti
             // Sent as a one-time event on the shared view model, so this navigation does not go
             // through this fragment's router.
             case 3:
-                ((NavigationViewModel) fragment.navigationViewModel.getValue()).mutableEvents.m(new OneTimeEvent(new NavAction(R.id.action_mainFragment_to_languageChooserFragment)));
+                ((NavigationViewModel) fragment.navigationViewModel.getValue()).mutableEvents.setValue(new OneTimeEvent(new ActionOnlyNavDirections(R.id.action_mainFragment_to_languageChooserFragment)));
                 return;
             case 4: {
                 PropertyReference[] properties = SettingsFragment.delegatedProperties;
