@@ -1,16 +1,35 @@
 package androidx.activity.result;
 
-/**
- * A result launcher as the app calls it: a launches the request.
- */
-public final class e_2 {
-    public final ActivityResultLauncher launcher;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.core.app.ActivityOptionsCompat;
 
-    public e_2(ActivityResultLauncher launcher) {
+/**
+ * A result launcher as the app calls it: a launches the request; the rest hands on to the
+ * registered launcher.
+ */
+public final class e_2<I> extends ActivityResultLauncher<I> {
+    public final ActivityResultLauncher<I> launcher;
+
+    public e_2(ActivityResultLauncher<I> launcher) {
         this.launcher = launcher;
     }
 
-    public final void a(Object input) {
+    public final void a(I input) {
         launcher.launch(input);
+    }
+
+    @Override
+    public void launch(I input, ActivityOptionsCompat options) {
+        launcher.launch(input, options);
+    }
+
+    @Override
+    public void unregister() {
+        launcher.unregister();
+    }
+
+    @Override
+    public ActivityResultContract<I, ?> getContract() {
+        return launcher.getContract();
     }
 }

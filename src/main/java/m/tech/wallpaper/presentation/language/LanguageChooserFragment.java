@@ -144,7 +144,7 @@ public final class LanguageChooserFragment extends BaseFragment implements Langu
                     }
                     // The native ad is only shown until onboarding has been completed
                     if (prefs.preferences.getBoolean("showedOnboard", false)) {
-                        View frameAd = getBinding().frameAd;
+                        View frameAd = getBinding().frame;
                         // 8 is View.GONE. On this path no ad layout is inflated and the
                         // repeat-on-lifecycle job is not launched.
                         frameAd.setVisibility(8);
@@ -190,7 +190,7 @@ public final class LanguageChooserFragment extends BaseFragment implements Langu
                                                 context,
                                                 "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX",
                                                 viewLifecycleOwner.y,
-                                                getBinding().frameAd,
+                                                getBinding().frame,
                                                 nativeAdView,
                                                 headlineView,
                                                 bodyView,
