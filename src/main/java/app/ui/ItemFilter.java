@@ -1,6 +1,6 @@
 package app.ui;
 
-import androidx.activity.r;
+import androidx.activity.OnBackPressedCallback;
 
 import core.UnitValue;
 
@@ -77,7 +77,7 @@ public final class ItemFilter extends LambdaBase implements OneArgFunction {
                 break;
             case 3: // DISMISS_CALLBACK lambda
             default:
-                RuntimeHelpers.checkParameterNotNull("$this$addCallback", (r) o);
+                RuntimeHelpers.checkParameterNotNull("$this$addCallback", (OnBackPressedCallback) o);
                 obj = UnitValue.INSTANCE;
                 break;
         }
