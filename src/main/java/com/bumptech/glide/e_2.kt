@@ -39,4 +39,12 @@ object e_2 {
             // No mail app on the device.
         }
     }
+
+    /**
+     * Shows the star-rating dialog: every rating goes to [onRating]; a low one then opens the
+     * feedback dialog, whose answer goes to [onFeedback], a high one the store page.
+     */
+    @JvmStatic
+    fun C(context: Context, onRating: Function1<*, *>, onFeedback: handlers.FeedbackHandler): rating.RateDialog =
+        rating.RateDialog.show(context, onRating, onFeedback)
 }

@@ -1,0 +1,59 @@
+package rating;
+
+import android.content.Context;
+import android.widget.RatingBar;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.ui.FeedbackDialog;
+
+import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
+
+import common.LanguageListener;
+
+import functions.OneArgFunction;
+
+import handlers.FeedbackHandler;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The star-rating dialog. The rating given goes to a FeedbackDialog: ratings below
+ * FEEDBACK_THRESHOLD ask for feedback, the others open the store page.
+ */
+public final class RateDialog {
+    public static final int FEEDBACK_THRESHOLD = 4;
+
+    public final AlertDialog dialog;
+    public final RatingBar ratingBar;
+
+    public RateDialog(Context context, FeedbackDialog onRated) {
+        ratingBar = new RatingBar(context);
+        ratingBar.setId(R.id.rating_bar);
+        ratingBar.setNumStars(5);
+        ratingBar.setStepSize(1f);
+        dialog = new AlertDialog.Builder(context)
+                .setTitle(R.string.rate_title)
+                .setView(ratingBar)
+                .setPositiveButton(R.string.rate_submit, (d, which) -> {
+                    int stars = (int) ratingBar.getRating();
+                    if (stars > 0) {
+                        onRated.invoke(stars);
+                    }
+                })
+                .setNegativeButton(R.string.rate_later, null)
+                .create();
+    }
+
+    /**
+     * Shows the rating dialog; onRating hears every rating, onFeedback the feedback written after a
+     * low one.
+     */
+    public static RateDialog show(Context context, Function1 onRating, FeedbackHandler onFeedback) {
+        OneArgFunction ratingCallback = onRating instanceof OneArgFunction ? (OneArgFunction) onRating : onRating::invoke;
+        RateDialog rateDialog = new RateDialog(context,
+                new FeedbackDialog(ratingCallback, FEEDBACK_THRESHOLD, context, new LanguageListener(), onFeedback));
+        rateDialog.dialog.show();
+        return rateDialog;
+    }
+}
