@@ -131,7 +131,7 @@ public final class DetailActionLambda extends LambdaBase implements NoArgFunctio
                     // An index outside the list, any other exception, or an entry that is not a
                     // WallpaperDetailItem leaves the item null. In that case the like is skipped
                     // without any message.
-                    Object obj = wallpaperDetailFragment.getWallpaperDetailAdapter().differ.currentList.get(wallpaperDetailFragment.selectedPosition);
+                    Object obj = wallpaperDetailFragment.getWallpaperDetailAdapter().getCurrentList().get(wallpaperDetailFragment.selectedPosition);
                     if (obj instanceof WallpaperDetailItem) {
                         wallpaperDetailItem = (WallpaperDetailItem) obj;
                     } else {
@@ -144,14 +144,14 @@ public final class DetailActionLambda extends LambdaBase implements NoArgFunctio
                     // The event is logged before the like request is launched, so it is sent even
                     // if the like later fails.
                     com.bumptech.glide.d_2.p("EVENT_LIKE_WALLPAPER", new WallpaperLogLambda(wallpaperDetailItem, 1));
-                    WallpaperDetailViewModel viewModel = (WallpaperDetailViewModel) wallpaperDetailFragment.viewModelLazy.getValue();
+                    WallpaperDetailViewModel viewModel = (WallpaperDetailViewModel) wallpaperDetailFragment.viewModel.getValue();
                     String wallpaperId = wallpaperDetailItem.wallpaperId;
                     KotlinHelpers.launch(com.bumptech.glide.f_2.f(viewModel), null, 0,
                             new LikeWallpaperCoroutine(viewModel, wallpaperId, null), 3);
                 }
                 break;
             case 4:
-                WallpaperDetailFragment.toggleLike(wallpaperDetailFragment, wallpaperDetailFragment.selectedPosition, true);
+                WallpaperDetailFragment.updateLikeState(wallpaperDetailFragment, wallpaperDetailFragment.selectedPosition, true);
                 break;
             default:
                 // Default variant: hides the loading dialog if there is one, then shows a short

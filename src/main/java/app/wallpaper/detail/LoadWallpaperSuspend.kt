@@ -1,7 +1,18 @@
 package app.wallpaper.detail
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 import m.tech.wallpaper.presentation.wallpaper.detail.WallpaperDetailViewModel
+
+/** Likes the wallpaper, or unlikes it when it is liked. */
+class LikeWallpaperCoroutine(
+    private val viewModel: WallpaperDetailViewModel,
+    private val wallpaperId: String,
+    continuation: Continuation<Unit>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.updateWallpaper(wallpaperId)
+}
 
 /**
  * Suspends the caller until the update finishes, then resumes on the caller's dispatcher.

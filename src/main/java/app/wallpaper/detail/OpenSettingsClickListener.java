@@ -8,8 +8,6 @@ import android.net.Uri;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentHostCallback;
 
-import compat.ContextHelper;
-
 import m.tech.wallpaper.presentation.wallpaper.detail.WallpaperDetailFragment;
 
 /**
@@ -26,14 +24,14 @@ public final class OpenSettingsClickListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int i) {
         Intent intent = new Intent("android.settings.APPLICATION_DETAILS_SETTINGS");
         Fragment fragment = this.fragment;
-        Context context = fragment.l();
+        Context context = fragment.getContext();
         intent.setData(Uri.fromParts("package", context != null ? context.getPackageName() : null, null));
-        FragmentHostCallback host = fragment.N;
+        Object host = fragment.getHost();
         // Checked after the intent is built, so a click while the fragment is detached throws
         // instead of doing nothing.
         if (host == null) {
             throw new IllegalStateException("Fragment " + fragment + " not attached to Activity");
         }
-        ContextHelper.startActivity(host.G, intent, null);
+        fragment.startActivity(intent);
     }
 }

@@ -2,6 +2,8 @@ package app.wallpaper.detail;
 
 import android.app.AlertDialog;
 
+import details.WallpaperType;
+
 import functions.NoArgFunction;
 
 import lambdas.LambdaBase;
@@ -42,15 +44,15 @@ public final class SetWallpaperOptionLambda extends LambdaBase implements NoArgF
                 this.dialog.dismiss();
                 // selectedPosition is read when the option is tapped, not when the dialog was
                 // opened.
-                WallpaperDetailFragment.setWallpaperType(wallpaperDetailFragment, wallpaperDetailFragment.selectedPosition, WallpaperSetType.Home);
+                WallpaperDetailFragment.setWallpaperType(wallpaperDetailFragment, wallpaperDetailFragment.selectedPosition, WallpaperType.Home);
                 break;
             case 1:
                 this.dialog.dismiss();
-                WallpaperDetailFragment.setWallpaperType(wallpaperDetailFragment, wallpaperDetailFragment.selectedPosition, WallpaperSetType.Lock);
+                WallpaperDetailFragment.setWallpaperType(wallpaperDetailFragment, wallpaperDetailFragment.selectedPosition, WallpaperType.Lock);
                 break;
             default:
                 this.dialog.dismiss();
-                WallpaperDetailFragment.setWallpaperType(wallpaperDetailFragment, wallpaperDetailFragment.selectedPosition, WallpaperSetType.Both);
+                WallpaperDetailFragment.setWallpaperType(wallpaperDetailFragment, wallpaperDetailFragment.selectedPosition, WallpaperType.Both);
                 break;
         }
     }

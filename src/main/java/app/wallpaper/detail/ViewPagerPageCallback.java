@@ -4,14 +4,12 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import databinding.WallpaperDetailBinding;
+import bindings.WallpaperDetailBinding;
 
 import lambdas.BooleanHolder;
 
 import m.tech.wallpaper.presentation.wallpaper.detail.WallpaperDetailFragment;
 import m.tech.wallpaper.presentation.wallpaper.detail.WallpaperDetailViewModel;
-
-import pager.PagerScrollTracker;
 
 import recycler.AdapterObserver;
 
@@ -37,13 +35,13 @@ public final class ViewPagerPageCallback extends AdapterObserver {
         if (!this.useAnchorAsPrimary.value && i2 != 0) {
             WallpaperDetailBinding binding = wallpaperDetailFragment.getBinding();
             // The target index is the view model's insertedAdCount, not 0.
-            int position = ((WallpaperDetailViewModel) wallpaperDetailFragment.viewModelLazy.getValue()).insertedAdCount;
-            ViewPager2 viewPager = binding.viewPager;
+            int position = ((WallpaperDetailViewModel) wallpaperDetailFragment.viewModel.getValue()).insertedAdCount;
+            ViewPager2 viewPager = binding.pagerWallpaper;
             // Changing the current item during a fake drag is not allowed, so this throws instead.
-            if (((PagerScrollTracker) viewPager.H.w).fakeDragging) {
+            if (viewPager.isFakeDragging()) {
                 throw new IllegalStateException("Cannot change current item when ViewPager2 is fake dragging");
             }
-            viewPager.b(position, false);
+            viewPager.setCurrentItem(position, false);
             // Set only after the jump, so later insertions skip it. An insertion of 0 items leaves
             // it unset, so the next non-empty insertion still moves the pager.
             this.useAnchorAsPrimary.value = true;

@@ -72,7 +72,7 @@ public final class WallpaperDetailCollector implements ValueCollector {
                     Handler handler = new Handler(Looper.getMainLooper());
                     // The like state of the selected position is refreshed 100 ms later on the
                     // main thread, giving submitList's diff time to apply.
-                    handler.postDelayed(new androidx.activity.d_2(20, detailActionLambda), 100L);
+                    handler.postDelayed(new DetailRunnable(20, detailActionLambda), 100L);
                 }
                 break;
             default:

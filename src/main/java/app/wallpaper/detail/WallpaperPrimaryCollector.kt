@@ -1,12 +1,15 @@
 package app.wallpaper.detail
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import m.tech.wallpaper.presentation.wallpaper.detail.WallpaperDetailViewModel
 
-class WallpaperPrimaryCollector(private val viewModel: WallpaperDetailViewModel) {
+class WallpaperPrimaryCollector(private val viewModel: WallpaperDetailViewModel, continuation: Continuation<Unit>?) :
+    suspend (CoroutineScope) -> Unit {
     /**
      * Each emission is forwarded with tag 0; sibling collectors use 1 and 2.
      */
-    suspend fun collect() = viewModel.repository.primary().collect { emit ->
-        viewModel.emitWallpapers(emit, 0)
-    }
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.wallpaperRepository.getVisibleWallpapers().collect(
+        WallpaperDetailViewModelCollector(viewModel, 0)
+    )
 }

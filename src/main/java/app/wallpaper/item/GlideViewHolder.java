@@ -14,9 +14,9 @@ public final class GlideViewHolder extends t1_2 {
     public final RequestManager requestManager;
 
     public GlideViewHolder(h_2 host, RequestManager requestManager) {
-        d9.h_2.k("requestManager", requestManager);
         // The row view passed to the holder is host.j().
         super(host.j());
+        d9.h_2.k("requestManager", requestManager);
         this.host = host;
         this.requestManager = requestManager;
     }

@@ -12,13 +12,14 @@ import app.ads2.AdBinderHolder
 import app.category.ImageLoadListener
 import bindings.NativeAdBinding
 import com.bumptech.glide.RequestManager
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R
 import viewbinding.WallpaperDetailBinding
 
 class WallpaperDetailAdapter(
     lifecycleOwner: y_2,
     private val requestManager: RequestManager,
-) : ListAdapter<WallpaperDetailItem, RecyclerView.ViewHolder>(DIFF_CALLBACK) {
+) : ListAdapter<ListItem, RecyclerView.ViewHolder>(WallpaperDiffCallback.DIFF_CALLBACK) {
     private val lifecycleOwner: p_2 = lifecycleOwner
 
     /**
@@ -34,7 +35,7 @@ class WallpaperDetailAdapter(
             is GlideViewHolder -> {
                 // Assumes items with the item_wallpaper_detail layout id are
                 // WallpaperDetailImageViewData; anything else throws ClassCastException.
-                val item = getItem(position) as WallpaperDetailImageViewData
+                val item = getItem(position) as WallpaperDetailItem
                 with(holder.host) {
                     // Reset both overlays, because a recycled holder may still show the previous
                     // item's loading or error state.
@@ -43,8 +44,8 @@ class WallpaperDetailAdapter(
                     with(holder.requestManager) {
                         // Loads at the item's own width and height rather than the view's measured
                         // size.
-                        load(item.url).override(item.width, item.height).C()
-                            .s(ImageLoadListener(item, 2, holder.host))
+                        load(item.url).override(item.width, item.height).transition(DrawableTransitionOptions.withCrossFade())
+                            .listener(ImageLoadListener(item, 2, holder.host))
                             .into(imageContent)
                     }
                 }

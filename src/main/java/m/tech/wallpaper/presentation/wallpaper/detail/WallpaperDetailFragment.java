@@ -74,7 +74,7 @@ import laziness.LazyValue;
 
 import lazyfactory.LazyFactory;
 
-import nav.LazyArgs;
+import nav.ArgsLazy;
 
 import pagecallbacks.PageSelectedCallback;
 
@@ -115,7 +115,7 @@ public final class WallpaperDetailFragment extends BaseFragment {
      */
     public final AutoClearedValue wallpaperDetailAdapter = ViewExtensions.autoCleared(this);
     public final ViewModelLazy viewModel;
-    public final LazyArgs args;
+    public final ArgsLazy args;
     public final ActivityResultLauncher permissionLauncher;
 
     static {
@@ -136,7 +136,7 @@ public final class WallpaperDetailFragment extends BaseFragment {
         final LazyValue ownerLazy = LazyFactory.lazyOf(new OwnerProducer(filter, 4));
         viewModel = LifecycleHelpers.createViewModelLazy(this, ReflectionHelper.classOf(WallpaperDetailViewModel.class), new StoreProducer(ownerLazy, 3), new ExtrasProducer(ownerLazy, 3), new FactoryProducer(this, ownerLazy, 3));
 
-        args = new LazyArgs(ReflectionHelper.classOf(WallpaperDetailFragmentArgs.class), new j1_2(14, this));
+        args = new ArgsLazy(ReflectionHelper.classOf(WallpaperDetailFragmentArgs.class), new j1_2(14, this));
 
         permissionLauncher = this.P(new IndexedLambda(22, this), new PermissionOrIntentSenderContract(0));
     }
@@ -208,7 +208,7 @@ public final class WallpaperDetailFragment extends BaseFragment {
                                             WallpaperDetailAdapter viewHolder = new WallpaperDetailAdapter(i0, Glide.with(binding.pagerWallpaper));
                                             // The observer receives the shared holder created
                                             // above along with this fragment.
-                                            viewHolder.observable.registerObserver(new ViewPagerPageCallback(payloadList, this));
+                                            viewHolder.registerAdapterDataObserver(new ViewPagerPageCallback(payloadList, this));
                                             wallpaperDetailAdapter.setValue(this, arr[1], viewHolder);
                                             ViewPager2 pager = binding.pagerWallpaper;
                                             pager.setAdapter(viewHolder);
@@ -216,8 +216,7 @@ public final class WallpaperDetailFragment extends BaseFragment {
                                             pager.setOrientation(0);
                                             PageSelectedCallback registeredCallback = new PageSelectedCallback(1, this);
 
-                                            List registeredCallbacks = (List) pager.w.b;
-                                            registeredCallbacks.add(registeredCallback);
+                                            pager.registerOnPageChangeCallback(registeredCallback);
 
                                             final WallpaperDetailBinding binding3 = getBinding();
                                             final AppCompatImageButton appCompatImageButton4 = binding3.buttonBack;
@@ -269,7 +268,7 @@ public final class WallpaperDetailFragment extends BaseFragment {
      */
     public final void downloadWallpaper(int position) {
         try {
-            final Object itemAt = getWallpaperDetailAdapter().differ.currentList.get(position);
+            final Object itemAt = getWallpaperDetailAdapter().getCurrentList().get(position);
 
             WallpaperDetailItem item;
             if (itemAt instanceof WallpaperDetailItem) {
@@ -372,7 +371,7 @@ public final class WallpaperDetailFragment extends BaseFragment {
     public static final void updateLikeState(WallpaperDetailFragment wallpaperDetailFragment, int selectedPosition, boolean isTriggeredByLiked) {
         Object itemAt = null;
         try {
-            itemAt = wallpaperDetailFragment.getWallpaperDetailAdapter().differ.currentList.get(selectedPosition);
+            itemAt = wallpaperDetailFragment.getWallpaperDetailAdapter().getCurrentList().get(selectedPosition);
         } catch (Exception e) {
             return;
         }
@@ -401,7 +400,7 @@ public final class WallpaperDetailFragment extends BaseFragment {
                     .scaleX(0.5F)
                     .scaleY(0.5F)
                     .setDuration(100L)
-                    .withEndAction(new androidx.activity.d_2(
+                    .withEndAction(new app.wallpaper.detail.DetailRunnable(
                                     21,
                                     wallpaperDetailFragment
                     ));

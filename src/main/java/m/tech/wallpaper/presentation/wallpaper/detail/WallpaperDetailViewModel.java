@@ -17,7 +17,7 @@ import app.wallpaper.item.WallpaperDetailItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import models.Wallpaper;
+import app.model.wallpaper.Wallpaper;
 
 import app.coroutine.WallpaperDao;
 
@@ -65,12 +65,12 @@ public final class WallpaperDetailViewModel extends ViewModel {
             lst.add(new WallpaperDetailItem(
                     wallpaper.id,
                     wallpaper.id,
-                    wallpaper.previewUrl,
+                    wallpaper.categoryId,
                     wallpaper.url,
                     Utils.screenWidth(context),
                     context.getResources().getDisplayMetrics().heightPixels,
-                    wallpaper.category,
-                    wallpaper.isLiked
+                    wallpaper.isPremium,
+                    wallpaper.isFavourite
             ));
             // An ad follows every fifth wallpaper, but not the last one.
             if((curIndex != 1 && curIndex % 5 == 0) && index != wallpaperList.size() - 1) {

@@ -43,6 +43,8 @@ import nativeads.NativeAdLoader;
 
 import nav.ArgsLazy;
 
+import prefs.PrefUtil;
+
 import properties.Property;
 
 import rating.RateDialog;
@@ -64,6 +66,7 @@ public final class WallpaperSetSuccessFragment extends BaseFragment {
     public final AutoClearedValue bindingValue = ViewUtils.autoCleared(this);
     public final ArgsLazy args = new ArgsLazy(ClassRefs.kotlinClass(SuccessFragmentArgs.class), new j1_2(18, this));
     public RateDialog rateDialog;
+    public PrefUtil prefUtil;
 
     static {
         PropertyRef bindingProperty = new PropertyRef(WallpaperSetSuccessFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentWallpaperSetSuccessBinding;");
@@ -79,6 +82,11 @@ public final class WallpaperSetSuccessFragment extends BaseFragment {
     // Shows an interstitial ad together with the follow-up action.
     public static final void showInterstitialAd(WallpaperSetSuccessFragment fragment) {
         p4_2.x(fragment.Q(), new SuccessLambda(fragment, 0));
+    }
+
+    /** Leaves the screen, back to the detail screen (system back, or after the interstitial). */
+    public static final void dismissAd(WallpaperSetSuccessFragment fragment) {
+        new SetSuccessClickAction(fragment, 0).run();
     }
 
     /**

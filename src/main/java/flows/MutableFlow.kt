@@ -1,0 +1,6 @@
+package flows
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** A state flow that its owner sets: a [MutableStateFlow] starting at [initial]. */
+class MutableFlow(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial)
