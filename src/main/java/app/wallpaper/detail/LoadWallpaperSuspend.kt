@@ -3,6 +3,7 @@ package app.wallpaper.detail
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
+import local.WallpaperSourceImpl
 import m.tech.wallpaper.presentation.wallpaper.detail.WallpaperDetailViewModel
 
 /** Likes the wallpaper, or unlikes it when it is liked. */
@@ -20,6 +21,6 @@ class LikeWallpaperCoroutine(
 private suspend fun WallpaperDetailViewModel.updateWallpaper(categoryName: String) {
     withContext(wallpaperRepository.dispatcher) {
         // Runs the repository work on the repository's dispatcher
-        wallpaperRepository.updateWallpaper(categoryName)
+        (wallpaperRepository.database as WallpaperSourceImpl).queries.toggleFavourite(categoryName)
     }
 }
