@@ -12,7 +12,7 @@ import kotlin.reflect.KClass;
 public final class ArgsLazy implements Lazy<NavArgs> {
     private final NavArgsLazy delegate;
 
-    public ArgsLazy(KClass argsClass, Function0<Bundle> argumentProducer) {
+    public ArgsLazy(KClass argsClass, Function0 argumentProducer) {
         this.delegate = new NavArgsLazy(argsClass, argumentProducer);
     }
 
