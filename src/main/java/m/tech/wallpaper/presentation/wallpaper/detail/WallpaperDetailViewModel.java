@@ -51,6 +51,8 @@ public final class WallpaperDetailViewModel extends ViewModel {
     // example, 12 wallpapers give ads after indexes 4 and 9, 14 items in all.
     public static final ArrayList mapWithAds(WallpaperDetailViewModel wallpaperDetailViewModel, List wallpaperList) {
         final ArrayList lst = new ArrayList();
+        // Counted afresh for each list, so a new emission does not shift the start page again.
+        wallpaperDetailViewModel.insertedAdCount = wallpaperDetailViewModel.initialAdIndex;
         int index = 0;
         for(Object element: wallpaperList){
             // curIndex is the 1-based count of wallpapers seen so far, so "curIndex % 5 == 0"
