@@ -17,7 +17,7 @@ import app.wallpaper.item.WallpaperDetailItem;
 import java.util.ArrayList;
 import java.util.List;
 
-import models.Wallpaper;
+import app.model.wallpaper.Wallpaper;
 
 import app.coroutine.WallpaperDao;
 
@@ -51,6 +51,8 @@ public final class WallpaperDetailViewModel extends ViewModel {
     // example, 12 wallpapers give ads after indexes 4 and 9, 14 items in all.
     public static final ArrayList mapWithAds(WallpaperDetailViewModel wallpaperDetailViewModel, List wallpaperList) {
         final ArrayList lst = new ArrayList();
+        // Counted afresh for each list, so a new emission does not shift the start page again.
+        wallpaperDetailViewModel.insertedAdCount = wallpaperDetailViewModel.initialAdIndex;
         int index = 0;
         for(Object element: wallpaperList){
             // curIndex is the 1-based count of wallpapers seen so far, so "curIndex % 5 == 0"
@@ -65,12 +67,12 @@ public final class WallpaperDetailViewModel extends ViewModel {
             lst.add(new WallpaperDetailItem(
                     wallpaper.id,
                     wallpaper.id,
-                    wallpaper.previewUrl,
+                    wallpaper.categoryId,
                     wallpaper.url,
                     Utils.screenWidth(context),
                     context.getResources().getDisplayMetrics().heightPixels,
-                    wallpaper.category,
-                    wallpaper.isLiked
+                    wallpaper.isPremium,
+                    wallpaper.isFavourite
             ));
             // An ad follows every fifth wallpaper, but not the last one.
             if((curIndex != 1 && curIndex % 5 == 0) && index != wallpaperList.size() - 1) {
