@@ -1,7 +1,7 @@
 package app.coroutine;
 
-import async.DispatcherPool;
-import async.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 import flows.DataStream;
 import flows.QueryStream;
@@ -21,14 +21,14 @@ import streams.MappedFlow;
 
 // Exposes the wallpaper queries as flows that run on a background dispatcher.
 public final class WallpaperDao {
-    public final TaskDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public final WallpaperSource database;
 
     public WallpaperDao(WallpaperSource wallpaperDatabase) {
         // Every flow below is moved onto this IO dispatcher by flowOn, so callers need not switch
         // threads.
-        TaskDispatcher dispatcher = DispatcherPool.IO;
+        CoroutineDispatcher dispatcher = Dispatchers.getIO();
         this.database = wallpaperDatabase;
         this.dispatcher = dispatcher;
     }

@@ -10,11 +10,11 @@ import storage.DatabaseBuilder;
 import app.feed.wrapper.ItemHolder;
 import wallpaper.category.fetch.CategoryRepository;
 import core.Checks;
-import core.Client;
+import dao.CategoryDao;
 import app.holder.ComponentHolder;
 import local.WallpaperCache;
 import local.WallpaperLocalDataSource;
-import network.ClientFactory;
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 import persistence.WallpaperRoomDao;
 import prefs.PreferenceStore;
 import providers.InstanceProvider;
@@ -69,7 +69,7 @@ public final class SingletonSwitchProvider implements InstanceProvider {
                 return new CategoryRepository(categoryCache, categoryRemoteSource);
 
             case 2:
-                ComponentHolder categoryDao = (ComponentHolder) singletonComponent
+                CategoryDao categoryDao = (CategoryDao) singletonComponent
                         .categoryDaoProvider.get();
 
                 Checks.checkParameter("categoryDao", categoryDao);
@@ -82,7 +82,7 @@ public final class SingletonSwitchProvider implements InstanceProvider {
 
                 Checks.checkParameter("db", db);
 
-                ComponentHolder location = db.categoryDao();
+                CategoryDao location = db.categoryDao();
 
                 com.bumptech.glide.c_2.f(location);
 
@@ -107,7 +107,7 @@ public final class SingletonSwitchProvider implements InstanceProvider {
 
             case 5:
                 // A new client is created on every call of this case.
-                Client client = ClientFactory.create();
+                FirebaseRemoteConfig client = FirebaseRemoteConfig.getInstance();
 
                 return new CategoryRemoteSource(client);
 

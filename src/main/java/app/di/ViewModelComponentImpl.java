@@ -26,7 +26,7 @@ public final class ViewModelComponentImpl implements ViewModelComponent, dagger.
         this.activityRetainedComponent = retainedComponent;
     }
 
-    public final InternalFactories viewModelFactories() {
+    public final InternalFactories viewModelFactoryInputs() {
         // These names must match the keys registered in HiltViewModelFactory. A class routed here
         // without a key there makes create throw IllegalStateException.
         FrozenSet classNames = FrozenSet.of(

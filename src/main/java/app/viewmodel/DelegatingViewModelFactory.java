@@ -7,7 +7,7 @@ import java.util.Set;
 
 import builders.ViewModelBuilder;
 
-import extras.ModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /** A factory that hands the listed view model classes to the Hilt factory and all others to a delegate. */
 public final class DelegatingViewModelFactory implements ViewModelProvider.Factory {
@@ -35,7 +35,7 @@ public final class DelegatingViewModelFactory implements ViewModelProvider.Facto
     }
 
     @Override
-    public final ViewModel create(Class aClass, ModelExtras extras) {
+    public final ViewModel create(Class aClass, CreationExtras extras) {
         // Routing with extras follows the same rule as the no-extras overload.
         if (classNames.contains(aClass.getName())) {
             return hiltFactory.create(aClass, extras);

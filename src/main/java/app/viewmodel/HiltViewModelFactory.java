@@ -84,15 +84,7 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
         // Closing the view model closes this call's registry.
         Closeable closeable = closeables::close;
 
-        LinkedHashSet set = viewModel.mCloseables;
-        // When the view model has no closeable set, the registry is never attached and never
-        // closed through it.
-        if (set != null) {
-            // Locks on the set itself, the same monitor the view model uses to guard it.
-            synchronized (set) {
-                viewModel.mCloseables.add(closeable);
-            }
-        }
+        viewModel.addCloseable(closeable);
 
         return viewModel;
     }

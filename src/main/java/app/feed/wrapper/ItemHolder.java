@@ -1,14 +1,14 @@
 package app.feed.wrapper;
 
-import app.holder.ComponentHolder;
+import dao.CategoryDao;
 
 /**
- * Holds one ComponentHolder; the final field keeps the reference fixed after construction.
+ * Holds one CategoryDao; the final field keeps the reference fixed after construction.
  */
 public final class ItemHolder {
-    public final ComponentHolder delegate;
+    public final CategoryDao delegate;
 
-    public ItemHolder(ComponentHolder delegate) {
+    public ItemHolder(CategoryDao delegate) {
         this.delegate = delegate;
     }
 }

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.os.Bundle;
 
 import androidx.lifecycle.SavedStateViewModelFactory;
-import androidx.lifecycle.d1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import base.BaseActivity;
 import base.ContextListener;
@@ -54,7 +54,7 @@ public final class MainActivity extends BaseActivity implements ComponentSource 
         }
       }
     }
-    return componentManager.generatedComponent();
+    return activityComponent();
   }
 
   @Override
@@ -64,7 +64,7 @@ public final class MainActivity extends BaseActivity implements ComponentSource 
   }
 
   @Override
-  public final d1_2 getDefaultViewModelProviderFactory() {
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     // The saved-state factory is built once and reused; its defaults are null when there is no
     // intent.
     if (defaultFactory == null) {

@@ -1,8 +1,10 @@
 package m.tech.wallpaper
 
 import android.app.Application
-import androidx.lifecycle.l0_2
+import androidx.lifecycle.ProcessLifecycleOwner
 import app.ads.AppAds
+import app.di.ConsumerAdapter
+import app.di.InitializationFunction
 import app.di.GeneratedApplication
 import app.language.LanguageRepository
 import app.language.builder.TitleGravity
@@ -32,6 +34,7 @@ class MainApplication : GeneratedApplication() {
          * Both flags are read from the active remote config values. If neither is true, p4_2.g is
          * not called.
          */
+        @JvmStatic
         fun applyFixingPolicy() {
             val fixingPolicyEnabled =
                 g_2.r().getBoolean("is_enable_fixing_policy")
@@ -91,7 +94,7 @@ class MainApplication : GeneratedApplication() {
         )
 
         val appOpenAdManager = AppOpenAdManager().also { AppAds.appOpenAdManager = it }
-        l0_2.C.z.a(appOpenAdManager)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(appOpenAdManager)
         (applicationContext as Application).registerActivityLifecycleCallbacks(e1_2(appOpenAdManager))
 
         // This applies at startup with whatever values are active now, before any fetch finishes.
@@ -101,7 +104,7 @@ class MainApplication : GeneratedApplication() {
         fun FirebaseRemoteConfig.observeRemoteConfigUpdate() =
             addOnConfigUpdateListener(object : ConfigUpdateListener {
                 override fun onUpdate(configUpdate: ConfigUpdate?) {
-                    applyFixingPolicy()
+                    activate().addOnSuccessListener(ConsumerAdapter(0, InitializationFunction(this@MainApplication, 0)))
                 }
 
                 // Errors are ignored, so the flags keep their last applied values.
@@ -130,6 +133,6 @@ class MainApplication : GeneratedApplication() {
         // way.
         g_2.r().fetchAndActivate().addOnCompleteListener {
             applyFixingPolicy()
-        }
+        }.addOnSuccessListener(ConsumerAdapter(1, InitializationFunction(this, 1)))
     }
 }

@@ -1,12 +1,10 @@
 package wallpaper.category.fetch;
 
-import app.config.CategoryConfig;
+import categories.WallpaperCategory;
 import app.model.category.CategoryModel;
 import app.model.wallpaper.Wallpaper;
 import app.source.CategoryConfigSource;
 
-import ea.e_2;
-import ea.h_2;
 
 import ha.d_2;
 
@@ -35,9 +33,9 @@ import ya.v_2;
  */
 public final class CategoryLoader extends f_2 implements p_2 {
     public final CategoryRepository repository;
-    public final CategoryConfig categoryConfig;
+    public final WallpaperCategory categoryConfig;
 
-    public CategoryLoader(CategoryRepository categoryRepository, CategoryConfig categoryConfig, d_2 completion) {
+    public CategoryLoader(CategoryRepository categoryRepository, WallpaperCategory categoryConfig, d_2 completion) {
         super(2, completion);
         this.repository = categoryRepository;
         this.categoryConfig = categoryConfig;
@@ -52,18 +50,18 @@ public final class CategoryLoader extends f_2 implements p_2 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        return ((CategoryLoader) a((v_2) obj, (d_2) obj2)).r(h_2.a);
+        return ((CategoryLoader) a((v_2) obj, (d_2) obj2)).r(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object r(Object result) {
-        ia.a_2 coroutineSingletons = ia.a_2.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
         com.bumptech.glide.d_2.D(result);
         CategoryConfigSource configSource = repository.config;
         configSource.getClass();
-        CategoryConfig categoryConfig = this.categoryConfig;
+        WallpaperCategory categoryConfig = this.categoryConfig;
         d9.h_2.k("categoryConfig", categoryConfig);
-        String json = configSource.store.f.c(categoryConfig.key);
+        String json = configSource.store.getString(categoryConfig.key);
         n_2 gson = new n_2();
         Class type = CategoryDto.class;
         s9.a_2 typeToken = new s9.a_2(CategoryDto.class);
@@ -72,7 +70,7 @@ public final class CategoryLoader extends f_2 implements p_2 {
         boolean empty = true;
         // The flag set here is reset in the finally block, so it holds only while the document is
         // parsed.
-        reader.v = true;
+        reader.setLenient(true);
         Object wallpapers = null;
         Object parsed;
         // Parses the category JSON read under the config key; an empty document gives null.
@@ -98,7 +96,7 @@ public final class CategoryLoader extends f_2 implements p_2 {
                 throw new AssertionError("AssertionError (GSON 2.10.1): " + e.getMessage(), e);
             }
         } finally {
-            reader.v = false;
+            reader.setLenient(false);
         }
         if (parsed != null) {
             try {
@@ -141,8 +139,8 @@ public final class CategoryLoader extends f_2 implements p_2 {
         int order = categoryConfig.order;
         CategoryModel categoryModel;
         // Category order comes from the config, not the JSON.
-        if (categoryDtoOrNull.getId() != null && categoryDtoOrNull.getName() != null && categoryDtoOrNull.getThumbnail() != null) {
-            categoryModel = new CategoryModel(categoryDtoOrNull.getId(), categoryDtoOrNull.getName(), categoryDtoOrNull.getThumbnail(), order);
+        if (categoryDtoOrNull.getId() != null && categoryDtoOrNull.getName() != null && categoryDtoOrNull.getImage() != null) {
+            categoryModel = new CategoryModel(categoryDtoOrNull.getId(), categoryDtoOrNull.getName(), categoryDtoOrNull.getImage(), order);
         } else {
             categoryModel = null;
         }
@@ -151,7 +149,7 @@ public final class CategoryLoader extends f_2 implements p_2 {
         }
         List<WallpaperDto> dtos = categoryDtoOrNull.getWallpapers();
         if (dtos != null) {
-            String categoryId = categoryModel.id;
+            String categoryId = categoryModel.categoryId;
             d9.h_2.k("categoryId", categoryId);
             ArrayList arrayList = new ArrayList();
             for (WallpaperDto dto : dtos) {
@@ -163,18 +161,18 @@ public final class CategoryLoader extends f_2 implements p_2 {
                     int width = dto.getWidth();
                     int height = dto.getHeight();
                     String url = dto.getUrl();
-                    Boolean premium = dto.getPremium();
-                    // Missing premium, live and trending flags default to false.
+                    Boolean premium = dto.isPremium();
+                    // Missing premium, trending and hidden flags default to false.
                     boolean isPremium = premium != null ? premium.booleanValue() : false;
-                    Boolean live = dto.getLive();
-                    boolean isLive = live != null ? live.booleanValue() : false;
-                    Boolean trending = dto.getTrending();
+                    Boolean trending = dto.isTrending();
                     boolean isTrending = trending != null ? trending.booleanValue() : false;
+                    Boolean hidden = dto.isHidden();
+                    boolean isHidden = hidden != null ? hidden.booleanValue() : false;
                     Integer position = dto.getOrder();
                     int wallpaperOrder = position != null ? position.intValue() : 0;
                     // Wallpaper order is offset by the category order. For example, entry order 3
                     // in a category with order 100 gives 103, and a missing entry order gives 100.
-                    wallpaper = new Wallpaper(id, categoryId, width, height, url, isPremium, isLive, isTrending, wallpaperOrder + order, false);
+                    wallpaper = new Wallpaper(id, categoryId, width, height, url, isPremium, isTrending, isHidden, wallpaperOrder + order, false);
                 } else {
                     wallpaper = null;
                 }
@@ -186,7 +184,7 @@ public final class CategoryLoader extends f_2 implements p_2 {
         }
         // A null wallpaper list becomes fa.q_2.u. A list whose entries were all skipped stays an
         // empty ArrayList.
-        Object items = wallpapers == null ? fa.q_2.u : wallpapers;
-        return new e_2(categoryModel, items);
+        Object items = wallpapers == null ? kotlin.collections.CollectionsKt.emptyList() : wallpapers;
+        return new kotlin.Pair(categoryModel, items);
     }
 }

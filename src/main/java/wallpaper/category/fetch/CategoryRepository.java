@@ -5,17 +5,17 @@ import app.source.CategoryConfigSource;
 
 import d9.h_2;
 
-import ya.e0_2;
-import ya.t_2;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 public final class CategoryRepository {
     public final ItemHolder api;
     public final CategoryConfigSource config;
-    public final t_2 dispatcher;
+    public final CoroutineDispatcher dispatcher;
 
     public CategoryRepository(ItemHolder itemHolder, CategoryConfigSource configSource) {
-        // The dispatcher is always e0_2.b; the constructor offers no way to pass another.
-        eb.c_2 defaultDispatcher = e0_2.b;
+        // The dispatcher is always Dispatchers.IO; the constructor offers no way to pass another.
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getIO();
         h_2.k("dispatcher", defaultDispatcher);
         this.api = itemHolder;
         this.config = configSource;

@@ -17,15 +17,17 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import room.DatabaseConfiguration;
-import room.InvalidationTracker;
-import room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
+import androidx.room.RoomOpenHelper;
+
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import schema.SchemaDelegate;
 
-import sqlite.Configuration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 import sqlite.ConfigurationBuilder;
-import sqlite.OpenHelper;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 public final class AppDatabase_Impl extends AppDatabase {
   public volatile ComponentHolder _wallpaperDao;
@@ -41,7 +43,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final OpenHelper createOpenHelper(final DatabaseConfiguration config) {
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     final RoomOpenHelper _openCallback =
         new RoomOpenHelper(config, new SchemaDelegate(this, 1, 1), "6b089203b3a42b6b0295f18e28682af8",
             "2949f0e798668a7f3bb7ac4d612372f7");
@@ -53,11 +55,25 @@ public final class AppDatabase_Impl extends AppDatabase {
     _sqliteConfigBuilder.name = config.name;
     _sqliteConfigBuilder.callback = _openCallback;
     final Configuration configuration1 = _sqliteConfigBuilder.build();
-    return config.openHelperFactory.create(configuration1);
+    return config.sqliteOpenHelperFactory.create(configuration1);
   }
 
   @Override
-  public final List getAutoMigrations(final LinkedHashMap autoMigrationSpecs) {
+  public final void clearAllTables() {
+    assertNotMainThread();
+    final SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+    try {
+      beginTransaction();
+      db.execSQL("DELETE FROM `category`");
+      db.execSQL("DELETE FROM `wallpaper`");
+      setTransactionSuccessful();
+    } finally {
+      endTransaction();
+    }
+  }
+
+  @Override
+  public final List getAutoMigrations(final Map autoMigrationSpecs) {
     // No auto migrations: an empty list is returned whatever specs are passed.
     return new ArrayList<>();
   }

@@ -38,6 +38,6 @@ public final class NavigationViewModel extends ViewModel {
         // An ad is shown on every call before navigating. The event is emitted right after,
         // without waiting on the ad.
         AdManager.show(this.context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
-        this.mutableEvents.emit(new NavigationEvent(new ActionGlobalWallpaperListFragment(categoryId, categoryName)));
+        this.mutableEvents.setValue(new NavigationEvent(new ActionGlobalWallpaperListFragment(categoryId, categoryName)));
     }
 }

@@ -1,0 +1,4 @@
+package app.viewmodel;
+
+/** Component interface (Hilt-generated marker). */
+public interface ViewModelComponent {}

@@ -1,0 +1,4 @@
+package detail;
+
+/** Component interface (Hilt-generated marker). */
+public interface WallpaperDetailComponent {}

@@ -1,0 +1,4 @@
+package fragments;
+
+/** Component interface (Hilt-generated marker). */
+public interface FragmentComponent {}

@@ -1,0 +1,4 @@
+package home;
+
+/** Component interface (Hilt-generated marker). */
+public interface HomeJobsComponent {}

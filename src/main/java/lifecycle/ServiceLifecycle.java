@@ -1,0 +1,4 @@
+package lifecycle;
+
+/** Component interface (Hilt-generated marker). */
+public interface ServiceLifecycle {}

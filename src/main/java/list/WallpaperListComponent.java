@@ -1,0 +1,4 @@
+package list;
+
+/** Component interface (Hilt-generated marker). */
+public interface WallpaperListComponent {}

@@ -1,0 +1,4 @@
+package local;
+
+/** The wallpaper local data source, as the wallpaper repository takes it. */
+public interface WallpaperSource {}

@@ -1,0 +1,4 @@
+package navigation;
+
+/** Component interface (Hilt-generated marker). */
+public interface NavigationComponent {}

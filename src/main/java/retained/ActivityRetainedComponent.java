@@ -1,0 +1,4 @@
+package retained;
+
+/** Component interface (Hilt-generated marker). */
+public interface ActivityRetainedComponent {}

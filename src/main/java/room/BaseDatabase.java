@@ -1,0 +1,6 @@
+package room;
+
+import data.Store;
+
+/** Base of AppDatabase (RoomDatabase). */
+public abstract class BaseDatabase extends Store {}

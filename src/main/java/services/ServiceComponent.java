@@ -1,0 +1,4 @@
+package services;
+
+/** Component interface (Hilt-generated marker). */
+public interface ServiceComponent {}

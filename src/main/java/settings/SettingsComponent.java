@@ -1,0 +1,4 @@
+package settings;
+
+/** Component interface (Hilt-generated marker). */
+public interface SettingsComponent {}

@@ -1,0 +1,4 @@
+package singleton;
+
+/** Component interface (Hilt-generated marker). */
+public interface SingletonComponent {}

@@ -1,0 +1,4 @@
+package success;
+
+/** Component interface (Hilt-generated marker). */
+public interface WallpaperSuccessComponent {}

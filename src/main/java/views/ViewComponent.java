@@ -1,0 +1,4 @@
+package views;
+
+/** Component interface (Hilt-generated marker). */
+public interface ViewComponent {}

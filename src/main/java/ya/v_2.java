@@ -1,0 +1,4 @@
+package ya;
+
+/** The scope the category loader runs in. */
+public interface v_2 {}
