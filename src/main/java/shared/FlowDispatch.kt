@@ -9,5 +9,7 @@ import kotlinx.coroutines.flow.flowOn
 /** Runs a flow's upstream on a dispatcher (flowOn). */
 object FlowDispatch {
     @JvmStatic
-    fun flowOn(flow: Flow<List<Wallpaper>>, dispatcher: CoroutineDispatcher) = DataStream(flow.flowOn(dispatcher))
+    @Suppress("UNCHECKED_CAST")
+    fun flowOn(flow: Flow<List<*>>, dispatcher: CoroutineDispatcher) =
+        DataStream(flow.flowOn(dispatcher) as Flow<List<Wallpaper>>)
 }

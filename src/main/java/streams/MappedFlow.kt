@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 /** Maps each list of wallpaper rows to the domain wallpapers. */
-class MappedFlow(rows: Flow<List<WallpaperEntity>>, val kind: Int) :
-    Flow<List<Wallpaper>> by rows.map({ list -> list.map { it.toWallpaper() } })
+class MappedFlow(rows: Flow<List<*>>, val kind: Int) :
+    Flow<List<Wallpaper>> by rows.map({ list -> list.map { (it as WallpaperEntity).toWallpaper() } })
 
 fun WallpaperEntity.toWallpaper() = Wallpaper(
     wallpaperId, categoryId, width, height, url,

@@ -81,7 +81,7 @@ public abstract class GeneratedApplication extends Application implements Compon
 
   public final void setupApplication() {
     super.onCreate();
-    com.bumptech.glide.c_2.g = this;
+    com.bumptech.glide.AppHolder.context = this;
 
     registerComponentCallbacks(new AppComponentCallbacks());
     // The default locale list is taken from the resources, which hold the stored locale once
