@@ -1,7 +1,7 @@
 package base;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
-import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.d0_2;
 import androidx.lifecycle.SavedStateViewModelFactory;
 
 import app.di.ActivityRetainedComponentImpl;
@@ -11,7 +11,7 @@ import app.di.ViewModelComponentImpl;
 import generated.ComponentManagerHolder;
 
 /** Base of the app's activities: injection listener, default factory and activity component. */
-public abstract class BaseActivity extends AppCompatActivity {
+public abstract class BaseActivity extends d0_2 {
   /** The saved-state factory that the view-model factory hands unknown classes to. */
   public SavedStateViewModelFactory defaultFactory;
 

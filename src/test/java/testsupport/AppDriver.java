@@ -17,9 +17,11 @@ import androidx.sqlite.db.SimpleSQLiteQuery;
 
 import androidx.test.core.app.ApplicationProvider;
 
-import app.di.ConsumerAdapter;
-import app.di.InitializationFunction;
+import android.app.Application;
+
 import app.di.SingletonComponentImpl;
+
+import categories.WallpaperCategory;
 
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig;
 
@@ -42,8 +44,8 @@ import kotlinx.coroutines.TimeoutKt;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-import m.tech.wallpaper.MainActivity;
-import m.tech.wallpaper.MainApplication;
+import dagger.hilt.internal.GeneratedComponentManager;
+
 import m.tech.wallpaper.data.AppDatabase;
 
 import org.robolectric.Robolectric;
@@ -59,14 +61,25 @@ public final class AppDriver {
 
   private AppDriver() {}
 
-  /** The application (Robolectric creates it, and runs its onCreate, on first use). */
-  public static MainApplication app() {
+  /** The application, MainApplication (Robolectric creates it, and runs its onCreate, on first use). */
+  public static Application app() {
     return ApplicationProvider.getApplicationContext();
   }
 
+  /** The app's singleton DI component (repositories, DAOs, database). */
+  public static SingletonComponentImpl component() {
+    return (SingletonComponentImpl) ((GeneratedComponentManager<?>) app()).generatedComponent();
+  }
+
   /** Starts MainActivity: created, started, resumed and visible. */
-  public static ActivityController<MainActivity> start() {
-    return Robolectric.buildActivity(MainActivity.class).setup();
+  @SuppressWarnings("unchecked")
+  public static ActivityController<? extends Activity> start() {
+    try {
+      return Robolectric.buildActivity(
+          (Class<? extends Activity>) Class.forName("m.tech.wallpaper.MainActivity")).setup();
+    } catch (ClassNotFoundException e) {
+      throw new AssertionError(e);
+    }
   }
 
   /** Runs the main looper's due tasks. */
@@ -111,7 +124,7 @@ public final class AppDriver {
 
   /** The app's Room database, wallpaper_db. */
   public static AppDatabase db() {
-    return (AppDatabase) ((SingletonComponentImpl) app().generatedComponent()).appDatabaseProvider.get();
+    return (AppDatabase) component().appDatabaseProvider.get();
   }
 
   /** Rows of a query on wallpaper_db, each row's columns joined by ",". */
@@ -174,10 +187,14 @@ public final class AppDriver {
     }
   }
 
-  /** Fetches remote config again and, on success, runs the sync the way the app's start does. */
+  /** Fetches remote config again and syncs every category again, as the app's start does. */
   public static void sync() {
-    FirebaseRemoteConfig.getInstance().fetchAndActivate()
-        .addOnSuccessListener(new ConsumerAdapter(1, new InitializationFunction(app(), 1)));
+    repository.WallpaperRepositoryImpl sync = (repository.WallpaperRepositoryImpl) component().useCaseProvider.get();
+    FirebaseRemoteConfig.getInstance().fetchAndActivate().addOnSuccessListener(fetched -> {
+      for (WallpaperCategory category : WallpaperCategory.values()) {
+        sync.load(category);
+      }
+    });
   }
 
   /** The texts of the visible TextViews (buttons included) under {@code view}, in layout order. */
