@@ -57,6 +57,8 @@ import org.robolectric.android.controller.ActivityController;
  */
 public final class AppDriver {
   public static final long TIMEOUT_MS = 15_000;
+  private static final String CONFIG = "wallpaper.remoteconfig";
+  private static final String SAMPLE = "wallpaper.remoteconfig.sample";
   private static final ExecutorService BACKGROUND = Executors.newSingleThreadExecutor();
 
   private AppDriver() {}
@@ -174,16 +176,26 @@ public final class AppDriver {
   /**
    * Makes remote config serve {@code json} (one object, key to value). Before the app starts (test
    * class annotated {@code @LazyApplication(LazyLoad.ON)}), the app's own start fetches it; once it
-   * has started, call {@link #sync()} as well.
+   * has started, call {@link #sync()} as well. Call {@link #useSampleRemoteConfig()} in an @After.
    */
   public static void useRemoteConfig(String json) {
+    if (System.getProperty(SAMPLE) == null) {
+      System.setProperty(SAMPLE, System.getProperty(CONFIG, ""));
+    }
     try {
       File file = File.createTempFile("remote-config", ".json");
       file.deleteOnExit();
       Files.write(file.toPath(), json.getBytes(StandardCharsets.UTF_8));
-      System.setProperty("wallpaper.remoteconfig", file.getPath());
+      System.setProperty(CONFIG, file.getPath());
     } catch (IOException e) {
       throw new AssertionError(e);
+    }
+  }
+
+  /** Makes remote config serve the sample file under stubs/ again (for the next app start). */
+  public static void useSampleRemoteConfig() {
+    if (System.getProperty(SAMPLE) != null) {
+      System.setProperty(CONFIG, System.getProperty(SAMPLE));
     }
   }
 
