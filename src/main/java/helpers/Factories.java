@@ -12,4 +12,9 @@ public final class Factories {
     public static LazyValue lazy(Function0<?> initializer) {
         return new LazyValue<>(initializer);
     }
+
+    /** {@code MutableStateFlow(initial)} for one-shot events. */
+    public static flows.MutableEventFlow eventFlow(Object initial, int mask) {
+        return new flows.MutableEventFlow(initial);
+    }
 }

@@ -22,6 +22,11 @@ public final class c_2 {
         return Preconditions.checkNotNullFromProvides(value);
     }
 
+    /** {@code Room.databaseBuilder(context, type, name)}. */
+    public static storage.DatabaseBuilder j(Context context, Class<? extends androidx.room.RoomDatabase> type, String name) {
+        return new storage.DatabaseBuilder(context, type, name);
+    }
+
     /** The lifecycle's coroutine scope. */
     public static LifecycleCoroutineScope p(Lifecycle lifecycle) {
         return LifecycleKt.getCoroutineScope(lifecycle);

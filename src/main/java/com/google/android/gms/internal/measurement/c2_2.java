@@ -18,4 +18,8 @@ public final class c2_2 {
     public static String j(String prefix, int number) {
         return prefix + number;
     }
+
+    /** Tells a retained-lifecycle listener that its view model was cleared. */
+    public static void s(Object listener) {
+    }
 }
