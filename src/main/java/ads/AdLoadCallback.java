@@ -1,11 +1,11 @@
 package ads;
 
-import adrequest.AdLoadError;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.google.android.gms.internal.measurement.k4_2;
 
-import interstitial.InterstitialLoadListener;
-import interstitial.LoadedInterstitial;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
 
 import logging.AppLogger;
 
@@ -13,17 +13,17 @@ import logging.AppLogger;
  * Both outcomes clear k4_2.n. Success stores the loaded interstitial in k4_2.m, and failure logs
  * the error and clears it.
  */
-public final class AdLoadCallback extends InterstitialLoadListener {
+public final class AdLoadCallback extends InterstitialAdLoadCallback {
     @Override
-    public final void onLoadFailed(AdLoadError error) {
+    public final void onAdFailedToLoad(LoadAdError error) {
         AppLogger.INSTANCE.log(error.toString());
         k4_2.m = null;
         k4_2.n = false;
     }
 
     @Override
-    public final void onLoaded(Object ad) {
-        k4_2.m = (LoadedInterstitial) ad;
+    public final void onAdLoaded(InterstitialAd ad) {
+        k4_2.m = ad;
         k4_2.n = false;
 
     }

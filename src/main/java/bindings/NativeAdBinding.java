@@ -2,6 +2,7 @@ package bindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
@@ -43,8 +44,16 @@ public final class NativeAdBinding {
      * Inflates item_ad_native with the list as parent only for layout params. attachToRoot is
      * false, so the caller must add the view.
      */
-    public static NativeAdBinding inflate(LayoutInflater inflater, RecyclerView list) {
-        View root = inflater.inflate(R.layout.item_ad_native, list, false);
+    public static NativeAdBinding inflate(LayoutInflater inflater, ViewGroup list) {
+        return bind(inflater.inflate(R.layout.item_ad_native, list, false));
+    }
+
+    /** Inflates item_ad_native_full_screen (the detail pager's ad page), which has the same views. */
+    public static NativeAdBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToRoot) {
+        return bind(inflater.inflate(R.layout.item_ad_native_full_screen, parent, attachToRoot));
+    }
+
+    public static NativeAdBinding bind(View root) {
 
         // Set before each lookup so the exception below names the first required view that was not
         // found.

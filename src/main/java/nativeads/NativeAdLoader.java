@@ -15,6 +15,8 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.ads.nativead.NativeAdView;
+import m.tech.admob_ktx.nativex.AppNativeAd$showAdWhenAvailable$1;
+import nativead.NativeAdManager;
 
 /**
  * Loads a native ad into a native ad view and shows it in its container, with a loading text
@@ -39,6 +41,8 @@ public final class NativeAdLoader {
                         return;
                     }
                     show(nativeAd, container, adView, headline, body, callToAction, media, icon, loadingText);
+                    NativeAdManager.INSTANCE.loadedAds.put(container.hashCode() + context.hashCode(), nativeAd);
+                    lifecycle.addObserver(new AppNativeAd$showAdWhenAvailable$1(NativeAdManager.INSTANCE, context, container));
                     lifecycle.addObserver(new DefaultLifecycleObserver() {
                         @Override
                         public void onDestroy(LifecycleOwner owner) {

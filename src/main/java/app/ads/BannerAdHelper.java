@@ -12,9 +12,6 @@ import android.view.ViewGroup;
 import android.view.ViewParent;
 import android.widget.FrameLayout;
 
-import com.google.android.gms.internal.ads.oy0;
-import com.google.android.gms.internal.ads.xs;
-
 import config.AdConfig;
 
 import e.t_2;
@@ -91,7 +88,6 @@ public abstract class BannerAdHelper {
                 // Width in dp, truncated. For example, 1080 px at density 2.625 gives 411 dp.
                 int widthDp = (int) (widthPixels / density);
 
-                oy0 adConfig = xs.b;
                 Context appCtx = act.getApplicationContext() != null ? act.getApplicationContext() : act;
 
                 Resources res = appCtx.getResources();

@@ -1,6 +1,6 @@
 package app.ads2;
 
-import adloader.NativeAdLoader;
+import nativeads.NativeAdLoader;
 
 import android.content.Context;
 import android.widget.FrameLayout;

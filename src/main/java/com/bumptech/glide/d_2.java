@@ -9,14 +9,66 @@ import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
+import adshow.AdShowError;
 import analytics.EventParams;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import dagger.hilt.android.internal.Contexts;
 import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
-/** App helpers (view lookup, coroutine scope, analytics, store page) under their minified names. */
-public class d_2 {
+/**
+ * App helpers (view lookup, coroutine scope, analytics, store page) under their minified names; as an
+ * instance, a {@link FullScreenContentCallback} whose events go to {@code t}, {@code u}, {@code v},
+ * {@code w} and {@code x}.
+ */
+public class d_2 extends FullScreenContentCallback {
+    /** clicked */
+    public void t() {
+    }
+
+    /** dismissed */
+    public void u() {
+    }
+
+    /** failed to show */
+    public void v(AdShowError error) {
+    }
+
+    /** impression */
+    public void w() {
+    }
+
+    /** shown */
+    public void x() {
+    }
+
+    @Override
+    public final void onAdClicked() {
+        t();
+    }
+
+    @Override
+    public final void onAdDismissedFullScreenContent() {
+        u();
+    }
+
+    @Override
+    public final void onAdFailedToShowFullScreenContent(AdError error) {
+        v(new AdShowError(error));
+    }
+
+    @Override
+    public final void onAdImpression() {
+        w();
+    }
+
+    @Override
+    public final void onAdShowedFullScreenContent() {
+        x();
+    }
+
     /** findChildViewById */
     public static <T extends View> T k(View root, int id) {
         return ViewFinder.find(root, id);

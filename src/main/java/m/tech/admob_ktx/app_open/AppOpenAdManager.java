@@ -1,10 +1,7 @@
 package m.tech.admob_ktx.app_open;
 
-import adsclient.AdsSettings;
-
-import adslog.AdsLogger;
-
-import ads.AdLoadRequest;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import android.app.Activity;
 import android.os.Handler;
@@ -19,19 +16,8 @@ import appopen.AppOpenFullScreenCallback;
 import appopen.AppOpenLoadCallback;
 
 import base.DelayedAction;
-import base.RequestBuilder;
-
-import checks.Guards;
-
-import com.google.android.gms.internal.ads.ic_2;
-import com.google.android.gms.internal.ads.lg;
-import com.google.android.gms.internal.ads.mf;
-import com.google.android.gms.internal.ads.vs;
-import com.google.android.gms.internal.ads.zb_2;
 
 import common.Utils;
-
-import dynamic.ObjectWrapper;
 
 import flow.MutableState;
 import flow.ReadOnlyState;
@@ -44,8 +30,6 @@ import logging.Logger;
 
 import states.StateFactory;
 
-import tasks.LoadAdTask;
-
 /**
  * Holds at most one app open ad, loads it on demand and shows it when asked or when the app
  * returns to the foreground.
@@ -53,7 +37,7 @@ import tasks.LoadAdTask;
 public final class AppOpenAdManager implements LifecycleObserver {
     public long loadTime;
     public Activity currentActivity;
-    public zb_2 appOpenAd;
+    public AppOpenAd appOpenAd;
     public boolean isLoading;
 
     public boolean showOnStart;
@@ -85,24 +69,13 @@ public final class AppOpenAdManager implements LifecycleObserver {
         }
         this.isLoading = true;
 
-        RequestBuilder builder = new RequestBuilder(19);
-        AdLoadRequest adRequest = new AdLoadRequest(builder);
+        AdRequest adRequest = new AdRequest.Builder().build();
 
         AppOpenLoadCallback loadCallback = new AppOpenLoadCallback(this, showAfterLoad, activity, languageListener);
         if (activity == null) {
             throw new NullPointerException("Context cannot be null.");
         }
-        Guards.checkNotNull(this.adUnitId, "adUnitId cannot be null.");
-        // Throws off the main thread, so loadAd and showAd, which can call it, must run there.
-        Guards.checkMainThread("#008 Must be called on the main UI thread.");
-        mf.a(activity);
-        // The background executor is used only when both flags are true; otherwise the load starts
-        // directly on this thread.
-        if (((Boolean) lg.d.j()).booleanValue() && ((Boolean) AdsSettings.instance.flags.a(mf.x9)).booleanValue()) {
-            vs.b.execute(new LoadAdTask(activity, this.adUnitId, adRequest, loadCallback, 3, 0));
-        } else {
-            new ic_2(activity, this.adUnitId, adRequest.internalRequest, 3, loadCallback).a();
-        }
+        AppOpenAd.load(activity, this.adUnitId, adRequest, loadCallback);
     }
 
 
@@ -121,22 +94,17 @@ public final class AppOpenAdManager implements LifecycleObserver {
             return;
         }
 
-        zb_2 ad = this.appOpenAd;
+        AppOpenAd ad = this.appOpenAd;
         if (ad != null) {
             AppOpenFullScreenCallback fullScreenCallback = new AppOpenFullScreenCallback(this, languageListener, activity);
             // The full-screen callback is attached before the ad is presented.
-            ad.b.u = fullScreenCallback;
+            ad.setFullScreenContentCallback(fullScreenCallback);
         }
-        // Set before the remote call; if that call throws RemoteException, it is only logged and
-        // the flag stays true.
+        // Set before the show call.
         this.isShowingState.setValue(true);
-        zb_2 ad2 = this.appOpenAd;
+        AppOpenAd ad2 = this.appOpenAd;
         if (ad2 != null) {
-            try {
-                ad2.a.X3(new ObjectWrapper(activity), ad2.b);
-            } catch (RemoteException e) {
-                AdsLogger.warn("#007 Could not call remote method.", e);
-            }
+            ad2.show(activity);
         }
     }
 

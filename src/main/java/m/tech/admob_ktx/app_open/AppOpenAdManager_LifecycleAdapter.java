@@ -1,6 +1,8 @@
 package m.tech.admob_ktx.app_open;
 
+import androidx.lifecycle.GeneratedAdapter;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MethodCallsLogger;
 
 import java.util.HashMap;
@@ -8,14 +10,15 @@ import java.util.HashMap;
 /**
  * Routes lifecycle events to AppOpenAdManager, which handles only ON_START.
  */
-public class AppOpenAdManager_LifecycleAdapter {
+public class AppOpenAdManager_LifecycleAdapter implements GeneratedAdapter {
     public final AppOpenAdManager manager;
 
     public AppOpenAdManager_LifecycleAdapter(AppOpenAdManager manager) {
         this.manager = manager;
     }
 
-    public final void callMethods(Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
+    @Override
+    public final void callMethods(LifecycleOwner source, Lifecycle.Event event, boolean onAny, MethodCallsLogger logger) {
         boolean hasLogger = logger != null;
         // ON_ANY dispatches are ignored because the manager has no ON_ANY method.
         if (onAny) {
@@ -24,13 +27,9 @@ public class AppOpenAdManager_LifecycleAdapter {
         if (event == Lifecycle.Event.ON_START) {
             // With a logger, the observer method runs only once per call mask.
             if (hasLogger) {
-                HashMap calledMethods = logger.mCalledMethods;
-                Integer previous = (Integer) calledMethods.get("onMoveToForeground");
-                int mask = previous != null ? previous : 0;
-                boolean alreadyCalled = (mask & 1) != 0;
                 // Bit 1 marks onMoveToForeground as called; it is stored before the check, so
                 // duplicate calls return early.
-                calledMethods.put("onMoveToForeground", mask | 1);
+                boolean alreadyCalled = !logger.approveCall("onMoveToForeground", 1);
                 if (alreadyCalled) {
                     return;
                 }
