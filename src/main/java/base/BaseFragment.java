@@ -14,9 +14,10 @@ import androidx.fragment.app.d0_2;
 import androidx.fragment.app.i1_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.y_2;
+import app.di.SingletonComponentImpl;
+import dagger.hilt.internal.GeneratedComponentManager;
 import download.WallpaperDownloader;
 import java.lang.reflect.Field;
-import prefs.PrefUtil;
 
 /**
  * Base of the app's injected fragments. {@code kind} tells which fragment it is (0 Category, 1 Home,
@@ -53,17 +54,24 @@ public abstract class BaseFragment extends Fragment {
         switch (kind) {
             case 7:
                 setField("wallpaperDownloader", WallpaperDownloader.getInstance());
-                setField("prefUtil", PrefUtil.of(context));
+                setField("prefUtil", preferenceStore(context));
                 break;
             case 2:
             case 4:
             case 6:
             case 9:
-                setField("prefUtil", PrefUtil.of(context));
+                setField("prefUtil", preferenceStore(context));
                 break;
             default:
                 break;
         }
+    }
+
+    /** The app preferences from the application's singleton component. */
+    private static Object preferenceStore(Context context) {
+        SingletonComponentImpl component = (SingletonComponentImpl)
+                ((GeneratedComponentManager<?>) context.getApplicationContext()).generatedComponent();
+        return component.preferenceStoreProvider.get();
     }
 
     private void setField(String name, Object value) {
