@@ -21,12 +21,12 @@ public class LocaleHelper {
     }
 
     /**
-     * The stored language, or the default locale while none is stored.
+     * The stored language, or the context's own locale while none is stored.
      */
     public static Locale getLocale(Context context) {
         String code = preferences(context).getString("key_language", null);
         if (code == null || code.isEmpty()) {
-            return Locale.getDefault();
+            return ConfigLocales.current(context);
         }
         return new Locale(code);
     }
