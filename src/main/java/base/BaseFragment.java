@@ -124,8 +124,8 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /** registerForActivityResult, callback first */
-    public final <I, O> ActivityResultLauncher<I> P(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
-        return registerForActivityResult(contract, callback);
+    public final <I, O> androidx.activity.result.e_2<I> P(ActivityResultCallback<O> callback, ActivityResultContract<I, O> contract) {
+        return new androidx.activity.result.e_2<>(registerForActivityResult(contract, callback));
     }
 
     /** requireActivity */
@@ -139,8 +139,8 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /** getChildFragmentManager */
-    public final FragmentManager m() {
-        return getChildFragmentManager();
+    public final androidx.fragment.app.s0_2 m() {
+        return new androidx.fragment.app.s0_2(getChildFragmentManager());
     }
 
     /** getContext */
