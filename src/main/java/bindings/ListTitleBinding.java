@@ -7,6 +7,8 @@ import androidx.recyclerview.widget.RecyclerView;
 public final class ListTitleBinding {
     public final LinearLayoutCompat root, header;
     public final AppCompatTextView title;
+    /** The explore button (the title slot), under its id's name. */
+    public final AppCompatTextView buttonExplore;
     public final RecyclerView list;
 
     /**
@@ -16,6 +18,7 @@ public final class ListTitleBinding {
     public ListTitleBinding(LinearLayoutCompat root, AppCompatTextView title, LinearLayoutCompat header, RecyclerView list) {
         this.root = root;
         this.title = title;
+        this.buttonExplore = title;
         this.header = header;
         this.list = list;
     }

@@ -10,21 +10,24 @@ import bindings.NativeAdBinding
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.databinding.ItemTitleBinding
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.databinding.ItemTrendingWallpaperBinding
-import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.databinding.ItemWallpaperBinding
+import databinding.ItemWallpaperBinding
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.databinding.ItemWelcomeBinding
 import extensions.onClick
 import app.gallery.WallpaperLoadListener
 import app.gallery.WallpaperViewHolder
 import q1.l0_2
 import q1.t1_2
-import title.TitleViewHolder
+import titles.TitleViewHolder
 import trending.TrendingViewHolder
 import app.feed.item.AdItemDiffCallback
-import viewdata.TitleViewData
-import viewdata.TrendingWallpaperViewData
+import app.feed.item.DayPart
+import app.wiring.DeferredAction
+import com.bumptech.glide.RequestManager
+import app.feed.item.TitleViewData
+import app.feed.item.TrendingWallpaperViewData
 import app.feed.item.ViewData
-import viewdata.WallpaperViewData
-import viewdata.WelcomeViewData
+import app.feed.item.WallpaperViewData
+import app.feed.item.WelcomeViewData
 import ui.binding.CategoryViewHolder
 
 /**
@@ -33,9 +36,9 @@ import ui.binding.CategoryViewHolder
  */
 class WallpaperHomeAdapter(
     private val lifecycle: y_2,
-    private val requestManager: com.bumptech.glide.p_2,
+    private val requestManager: RequestManager,
     private val listener: HomeActions
-) : l0_2<ViewData, t1_2>(AdItemDiffCallback) {
+) : l0_2<ViewData, t1_2>(AdItemDiffCallback.INSTANCE) {
 
     /**
      * The item's layout id is its view type, so e inflates straight from it; every item must use
@@ -54,19 +57,19 @@ class WallpaperHomeAdapter(
             is CategoryViewHolder -> {
                 val data = g(position) as WelcomeViewData
                 when (data.type) {
-                    WelcomeViewData.Type.MORNING -> {
+                    DayPart.Morning -> {
                         holder.binding.textTitleSmall.text = "good"
                         holder.binding.textTitleLarge.text = "morning"
                         holder.binding.imageIcon.setImageResource(R.drawable.ic_morning)
                     }
 
-                    WelcomeViewData.Type.AFTERNOON -> {
+                    DayPart.Afternoon -> {
                         holder.binding.textTitleSmall.text = "good"
                         holder.binding.textTitleLarge.text = "afternoon"
                         holder.binding.imageIcon.setImageResource(R.drawable.ic_afternoon)
                     }
 
-                    WelcomeViewData.Type.EVENING -> {
+                    DayPart.Evening -> {
                         holder.binding.textTitleSmall.text = "good"
                         holder.binding.textTitleLarge.text = "evening"
                         holder.binding.imageIcon.setImageResource(R.drawable.ic_night)
@@ -80,13 +83,13 @@ class WallpaperHomeAdapter(
                 // Set on every bind so a recycled holder reports its current item's section, not a
                 // previous one.
                 holder.binding.buttonNext.onClick {
-                    holder.listener.onTitleNextClicked(data.section)
+                    DeferredAction(data, 3, holder).invoke()
                 }
             }
 
             is TrendingViewHolder -> {
                 val data = g(position) as TrendingWallpaperViewData
-                holder.binding.bind(data.wallpapers)
+                holder.bind(data.wallpapers)
             }
 
             is WallpaperViewHolder -> {
@@ -114,14 +117,14 @@ class WallpaperHomeAdapter(
                 holder.binding.viewLoading.isVisible = true
                 holder.binding.viewError.isVisible = false
                 holder.requestManager
-                    .i(data.url)
-                    .h(data.width, data.height)
-                    .C()
-                    .s(WallpaperLoadListener(data, holder.binding))
-                    .x(holder.binding.imageContent)
+                    .load(data.url)
+                    .override(data.width, data.height)
+                    .centerCrop()
+                    .listener(WallpaperLoadListener(data, holder.binding, 0))
+                    .into(holder.binding.imageContent)
                 // Rebound each time so the click reports this row's data, not a previous item's.
                 holder.binding.imageContent.onClick {
-                    holder.listener.onWallpaperClicked(data)
+                    DeferredAction(holder, 5, data).invoke()
                 }
             }
 

@@ -5,8 +5,6 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelLazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /** fragment-ktx and coroutines factory functions under the names this code calls. */
 public final class ViewModelLazies {
@@ -21,7 +19,7 @@ public final class ViewModelLazies {
     }
 
     /** {@code MutableStateFlow(value)}. */
-    public static MutableStateFlow createMutableStateFlow(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
+    public static bb.UiStateFlow createMutableStateFlow(Object value) {
+        return new bb.UiStateFlow<>(value);
     }
 }

@@ -13,6 +13,7 @@ import views.ViewUtils;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.ViewFinder;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
 
@@ -30,7 +31,7 @@ import categories.CategoryItem;
 
 import app.wiring.DeferredAction;
 
-import request.BaseRequestOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 
 /**
  * Category grid adapter. List updates are diffed with CategoryDiffCallback. Each row's image is
@@ -69,7 +70,7 @@ public final class CategoryAdapter extends ListAdapter {
         ((RequestBuilder)request.override(
             ImageOptions.create(context),
             categoryItemBinding.getRoot().getResources().getDimensionPixelOffset(R.dimen.category_height)))
-        .transitionFade().listener(new ImageLoadListener(item, 0, categoryItemBinding))
+        .transition(DrawableTransitionOptions.withCrossFade()).listener(new ImageLoadListener(item, 0, categoryItemBinding))
         .into((ShapeableImageView) categoryItemBinding.imageContent);
 
         AppCompatTextView textTitle = (AppCompatTextView) categoryItemBinding.textTitle;

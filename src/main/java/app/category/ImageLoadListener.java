@@ -10,11 +10,11 @@ import com.bumptech.glide.LogHolder;
 
 import intrinsics.Intrinsics;
 
-import load.DataSource;
+import com.bumptech.glide.load.DataSource;
 
 import app.wallpaper.item.WallpaperDetailItem;
 
-import engine.GlideException;
+import com.bumptech.glide.load.engine.GlideException;
 
 import viewbinding.CategoryItemBinding;
 
@@ -22,7 +22,7 @@ import categories.CategoryItem;
 
 import request.RequestListener;
 
-import target.Target;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Glide listener shared by three item types. The kind chooses the casts: 0 is a category item with
@@ -68,7 +68,7 @@ public final class ImageLoadListener implements RequestListener {
     }
 
     @Override
-    public final boolean onLoadFailed(GlideException e) {
+    public final boolean onLoadFailed(GlideException e, Object model, Target target, boolean isFirstResource) {
         int kind = this.kind;
         Object holder = this.holder;
         Object item = this.item;
@@ -125,7 +125,7 @@ public final class ImageLoadListener implements RequestListener {
     }
 
     @Override
-    public final void onResourceReady(Object obj, Object obj2, Target target, DataSource dataSource, boolean z) {
+    public final boolean onResourceReady(Drawable obj, Object obj2, Target target, DataSource dataSource, boolean z) {
         int kind = this.kind;
         Drawable drawable = (Drawable) obj;
         switch (kind) {
@@ -139,5 +139,6 @@ public final class ImageLoadListener implements RequestListener {
                 hideLoading();
                 break;
         }
+        return false;
     }
 }

@@ -7,13 +7,13 @@ import app.feed.item.WallpaperViewData;
 
 import databinding.ItemWallpaperBinding;
 
-import engine.LoadError;
+import com.bumptech.glide.load.engine.GlideException;
 
 import request.ImageLoadListener;
 
-import source.LoadSource;
+import com.bumptech.glide.load.DataSource;
 
-import target.ImageTarget;
+import com.bumptech.glide.request.target.Target;
 
 import util.Checks;
 
@@ -49,10 +49,10 @@ public final class WallpaperLoadListener implements ImageLoadListener {
     }
 
     @Override
-    public boolean onLoadFailed(LoadError error) {
+    public boolean onLoadFailed(GlideException error, Object model, Target target, boolean isFirstResource) {
         switch (this.screenType) {
             case 0: {
-                com.bumptech.glide.f_2.e().a("WallpaperHome load " + this.item.imageUrl + " failed: " + error);
+                com.bumptech.glide.f_2.e().a("WallpaperHome load " + this.item.url + " failed: " + error);
                 // Loading is hidden before the error view is shown, so the two overlays never show
                 // together.
                 hideLoading();
@@ -63,7 +63,7 @@ public final class WallpaperLoadListener implements ImageLoadListener {
                 return false;
             }
             default: {
-                com.bumptech.glide.f_2.e().a("WallpaperList load " + this.item.imageUrl + " failed: " + error);
+                com.bumptech.glide.f_2.e().a("WallpaperList load " + this.item.url + " failed: " + error);
                 hideLoading();
                 FrameLayout errorView = (FrameLayout) this.binding.viewError;
                 Checks.checkExpression("viewError", errorView);
@@ -74,19 +74,19 @@ public final class WallpaperLoadListener implements ImageLoadListener {
     }
 
     @Override
-    public void onResourceReady(Object resource, Object model, ImageTarget target, LoadSource dataSource, boolean isFirstResource) {
+    public boolean onResourceReady(Drawable resource, Object model, Target target, DataSource dataSource, boolean isFirstResource) {
         switch (this.screenType) {
             case 0: {
                 // This cast throws ClassCastException if the resource is not a Drawable. The value
                 // is not used otherwise.
                 Drawable drawable = (Drawable) resource;
                 hideLoading();
-                return;
+                return false;
             }
             default: {
                 Drawable drawable = (Drawable) resource;
                 hideLoading();
-                return;
+                return false;
             }
         }
     }

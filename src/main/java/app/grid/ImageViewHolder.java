@@ -2,7 +2,7 @@ package app.grid;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import binding.ItemWallpaperBinding;
+import databinding.ItemWallpaperBinding;
 
 import com.bumptech.glide.RequestManager;
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;

@@ -5,14 +5,16 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.lifecycle.p_2
 import androidx.lifecycle.y_2
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import app.ads2.NativeAdHolder
-import app.binding.ItemWallpaperBinding
+import databinding.ItemWallpaperBinding
 import app.feed.item.AdItemDiffCallback
 import app.feed.item.ViewData
 import app.feed.item.WallpaperViewData
 import app.gallery.WallpaperLoadListener
+import app.wiring.DeferredAction
 import bindings.NativeAdBinding
 import c6.z_2
 import com.bumptech.glide.RequestManager
@@ -22,7 +24,7 @@ class WallpaperAdapter(
     adLifecycleOwner: y_2,
     val requestManager: RequestManager,
     val listener: ItemClickListener
-) : ListAdapter<ViewData, RecyclerView.ViewHolder>(AdItemDiffCallback) {
+) : ListAdapter<ViewData, RecyclerView.ViewHolder>(AdItemDiffCallback.INSTANCE as DiffUtil.ItemCallback<ViewData>) {
 
     val adLifecycleOwner: p_2 = adLifecycleOwner
 
@@ -72,8 +74,8 @@ class WallpaperAdapter(
                 // measured size.
                 requestManager.load(item.url)
                     .override(item.width, item.height)
-                    .C()
-                    .s(
+                    .centerCrop()
+                    .listener(
                         WallpaperLoadListener(
                             item,
                             holder.binding,
@@ -85,11 +87,7 @@ class WallpaperAdapter(
                 // The click handler is set again on every bind so it captures this position's
                 // item.
                 z_2.J(holder.binding.imageContent) {
-                    listener.onItemClick(
-                        clickedHolder = holder,
-                        item = item,
-                        isSaveWallpaper = false
-                    )
+                    DeferredAction(holder, 8, item).invoke()
                 }
             }
 
@@ -118,7 +116,7 @@ class WallpaperAdapter(
             )
 
             R.layout.item_ad_native -> NativeAdHolder(
-                NativeAdBinding.inflate(LayoutInflater.from(parent.context), parent),
+                NativeAdBinding.inflate(LayoutInflater.from(parent.context), parent as RecyclerView),
                 adLifecycleOwner
             )
 

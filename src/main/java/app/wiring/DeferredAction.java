@@ -12,7 +12,7 @@ import app.category.CategoryListener;
 import app.home.jobs.HomeTabAction;
 import app.home.jobs.NavigationAction;
 
-import categorydata.CategoryItem;
+import categories.CategoryItem;
 
 import categorynav.OpenCategoryAction;
 
@@ -49,9 +49,9 @@ import onboarding.OnboardingPagerAdapter;
 
 import prefs.PrefUtil;
 
-import properties.PropertyHandle;
+import properties.Property;
 
-import setwall.SetWallResult;
+import app.wallpaper.item.WallpaperDetailItem;
 
 import titles.TitleViewHolder;
 
@@ -101,8 +101,8 @@ public final class DeferredAction extends ArityLambda implements NoArgFunction {
                 break;
             }
             case 3: {// section header: switch the home screen to the matching tab
-                home.HomeTab categoryId = ((TitleViewData) owner).categoryId;
-                home.HomeTab trending = home.HomeTab.Trending;
+                category.Category categoryId = ((TitleViewData) owner).categoryId;
+                category.Category trending = category.Category.Trending;
                 TitleViewHolder holder = (TitleViewHolder) payload;
                 if (categoryId == trending) {
                     final HomeFragment fragment = (HomeFragment) holder.callback;
@@ -131,7 +131,7 @@ public final class DeferredAction extends ArityLambda implements NoArgFunction {
             }
             case 6: {// onboarding "next": leave on the last page, otherwise advance one page
                 OnboardingFragment fragment = (OnboardingFragment) owner;
-                PropertyHandle[] delegatedProperties = OnboardingFragment.delegatedProperties;
+                Property[] delegatedProperties = OnboardingFragment.delegatedProperties;
                 if (fragment.getBinding().pager.getCurrentItem() == ((OnboardingPagerAdapter) payload).a() - 1) {
                     d0_2 activity = fragment.Q();
                     AdEvent adEvent = AdEvent.OnAdDismissed;
@@ -181,11 +181,11 @@ public final class DeferredAction extends ArityLambda implements NoArgFunction {
                 }
                 d0_2 activity = fragment.Q();
                 AdEvent adEvent = AdEvent.OnAdDismissed;
-                p4_2.x(activity, new NavigationAction(fragment, (SetWallResult) payload, showRating));
+                p4_2.x(activity, new NavigationAction(fragment, (WallpaperDetailItem) payload, showRating));
                 break;
             }
             default: {
-                ((ImageViewHolder) owner).listener.onWallpaperClicked((WallpaperViewData) payload);
+                ((ImageViewHolder) owner).listener.onItemClick((WallpaperViewData) payload);
                 break;
             }
         }
@@ -199,8 +199,8 @@ public final class DeferredAction extends ArityLambda implements NoArgFunction {
             case 0: {// file backing the preference store: files/datastore/<name>.preferences_pb
                 Context context = (Context) owner;
                 NullChecks.checkExpression("applicationContext", context);
-                DataStoreDelegate dataStoreDelegate = (DataStoreDelegate) payload;
-                String name = dataStoreDelegate.name;
+                // payload: the store's name
+                String name = (String) payload;
                 NullChecks.checkParameter("name", name);
                 String fileName = NullChecks.concat(name, ".preferences_pb");
                 NullChecks.checkParameter("fileName", fileName);

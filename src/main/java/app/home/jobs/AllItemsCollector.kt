@@ -17,7 +17,7 @@ class AllItemsCollector(val viewModel: HomeViewModel) : FlowCollector<List<*>> {
     suspend fun collectWithAllHeader(value: List<*>) {
         // Items are built on Dispatchers.Default before the shared state is read.
         val wallpaperItems: List<WallpaperViewData> =
-            withContext(Dispatchers.Default, BuildWallpaperItems(value, viewModel))
+            withContext(Dispatchers.Default) { BuildWallpaperItems(value, viewModel, null).invokeSuspend(Unit) as List<WallpaperViewData> }
 
         val wallpapersState = viewModel.wallpapers
         // Retry until the update is applied on an unchanged state
@@ -25,7 +25,7 @@ class AllItemsCollector(val viewModel: HomeViewModel) : FlowCollector<List<*>> {
             val currentState = wallpapersState.value
             val wallpaperList =
                 currentState.toMutableList().apply {
-                    removeAll(ItemFilter.WALLPAPER_FILTER)
+                    removeAll { ItemFilter.WALLPAPER_FILTER.matches(it) }
                     // The header and the new items always go at the end of the list, after every
                     // entry kept by the filter.
                     add(

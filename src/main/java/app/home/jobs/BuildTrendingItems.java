@@ -4,24 +4,24 @@ import collections.CollectionUtils;
 
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.feed.item.WallpaperViewData;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import m.tech.wallpaper.presentation.home.HomeViewModel;
 
-import model.Wallpaper;
+import app.model.wallpaper.Wallpaper;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import unit.Unit;
 
@@ -32,7 +32,7 @@ import util.CommonUtils;
  * aspect ratio. The "TRENDING_PREFIX_ITEM_ID" prefix keeps item ids distinct from grid items for
  * the same wallpaper.
  */
-public final class BuildTrendingItems extends SuspendLambda implements Function2 {
+public final class BuildTrendingItems extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List items;
     public final HomeViewModel viewModel;
 
@@ -73,7 +73,7 @@ public final class BuildTrendingItems extends SuspendLambda implements Function2
             int dimensionPixelOffset = homeViewModel.context.getResources().getDimensionPixelOffset(R.dimen.wallpaper_horizontal_width);
             int dimensionPixelOffset2 = homeViewModel.context.getResources().getDimensionPixelOffset(R.dimen.wallpaper_horizontal_height);
             // i counts positions within this trending list, independent of the grid's numbering.
-            arrayList.add(new WallpaperViewData("TRENDING_PREFIX_ITEM_ID" + wallpaper.id, wallpaper.id, wallpaper.url, wallpaper.thumbnailUrl, dimensionPixelOffset, dimensionPixelOffset2, wallpaper.category, wallpaper.premium, i));
+            arrayList.add(new WallpaperViewData("TRENDING_PREFIX_ITEM_ID" + wallpaper.id, wallpaper.id, wallpaper.categoryId, wallpaper.url, dimensionPixelOffset, dimensionPixelOffset2, wallpaper.isPremium, wallpaper.isFavourite, i));
             i = next;
         }
         return arrayList;

@@ -2,24 +2,24 @@ package app.home.jobs;
 
 import collections.CollectionUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.feed.item.WallpaperViewData;
 
 import functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import m.tech.wallpaper.presentation.home.HomeViewModel;
 
-import model.Wallpaper;
+import app.model.wallpaper.Wallpaper;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import unit.Unit;
 
@@ -29,7 +29,7 @@ import util.CommonUtils;
  * Maps wallpapers, in order, to grid items. The "WALLPAPER_PREFIX_ITEM_ID" prefix gives the same
  * wallpaper a different item id here than in the trending row.
  */
-public final class BuildWallpaperItems extends SuspendLambda implements Function2 {
+public final class BuildWallpaperItems extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List wallpapers;
     public final HomeViewModel viewModel;
 
@@ -71,7 +71,7 @@ public final class BuildWallpaperItems extends SuspendLambda implements Function
             float itemHeight = itemWidth / (width / height);
             // The last argument is the item's position in this list, which NavigationAction sends
             // as the detail index.
-            arrayList.add(new WallpaperViewData("WALLPAPER_PREFIX_ITEM_ID" + wallpaper.id, wallpaper.id, wallpaper.url, wallpaper.thumbnailUrl, (int) itemWidth, (int) itemHeight, wallpaper.category, wallpaper.premium, i));
+            arrayList.add(new WallpaperViewData("WALLPAPER_PREFIX_ITEM_ID" + wallpaper.id, wallpaper.id, wallpaper.categoryId, wallpaper.url, (int) itemWidth, (int) itemHeight, wallpaper.isPremium, wallpaper.isFavourite, i));
             i = next;
         }
         return arrayList;

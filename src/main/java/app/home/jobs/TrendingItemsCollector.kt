@@ -17,7 +17,7 @@ class TrendingItemsCollector(val viewModel: HomeViewModel) : FlowCollector<List<
         // The built items end up inside a single TrendingWallpaperViewData entry, not as separate
         // list entries.
         val trendingItems =
-            withContext(Dispatchers.Default, BuildTrendingItems(value, viewModel))
+            withContext(Dispatchers.Default) { BuildTrendingItems(value, viewModel, null).invokeSuspend(Unit) as List<*> }
 
         val wallpapersState = viewModel.wallpapers
         // Retry until the update is applied on an unchanged state
@@ -25,7 +25,7 @@ class TrendingItemsCollector(val viewModel: HomeViewModel) : FlowCollector<List<
             val currentState = wallpapersState.value
             val wallpaperList =
                 currentState.toMutableList().apply {
-                    removeAll(ItemFilter.TRENDING_FILTER)
+                    removeAll { ItemFilter.TRENDING_FILTER.matches(it) }
                     // Index 1 needs at least one entry left after filtering; an empty list throws
                     // IndexOutOfBoundsException.
                     add(
@@ -41,7 +41,7 @@ class TrendingItemsCollector(val viewModel: HomeViewModel) : FlowCollector<List<
                     add(
                         2,
                         app.feed.item.TrendingWallpaperViewData(
-                            wallpaper = trendingItems
+                            trendingItems
                         )
                     )
                 }

@@ -6,9 +6,16 @@ import app.dao.WallpaperQueryCallable
 import app.data.LocalWallpaperDataSource
 import app.flow.FlowTransform
 import kotlinx.coroutines.flow.flowOn
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import m.tech.wallpaper.presentation.home.HomeViewModel
 
-class TrendingWallpapersJob(val viewModel: HomeViewModel) {
+class TrendingWallpapersJob(val viewModel: HomeViewModel) : suspend (CoroutineScope) -> Unit {
+    /** The form the home screen launches. */
+    constructor(viewModel: HomeViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
 
     suspend fun run() {
         val trendingItemsCollector = TrendingItemsCollector(viewModel)

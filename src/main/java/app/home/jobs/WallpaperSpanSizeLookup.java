@@ -13,7 +13,7 @@ import m.tech.wallpaper.presentation.wallpaper.list.WallpaperListFragment;
 
 import recycler.SpanLookup;
 
-import reflection.DelegatedProperty;
+import properties.Property;
 
 /**
  * Span sizes for the wallpaper grids. kind 0 expects a HomeFragment, 1 a
@@ -37,18 +37,18 @@ public final class WallpaperSpanSizeLookup extends SpanLookup {
         switch (this.kind) {
             case 0:
                 HomeFragment homeFragment = (HomeFragment) this.fragment;
-                DelegatedProperty[] homeProperties = HomeFragment.delegatedProperties;
+                Property[] homeProperties = HomeFragment.delegatedProperties;
                 // The view type is compared against a layout id, so a tile counts as one only if
                 // its adapter reports item_wallpaper as its type.
                 return ((WallpaperHomeAdapter) homeFragment.homeAdapter.getValue(homeFragment, HomeFragment.delegatedProperties[1])).getItemViewType(i) == R.layout.item_wallpaper ? 1 : 3;
             case 1:
                 LikedWallpaperListFragment likedWallpaperListFragment = (LikedWallpaperListFragment) this.fragment;
-                DelegatedProperty[] likedProperties = LikedWallpaperListFragment.properties;
-                return ((WallpaperAdapter) likedWallpaperListFragment.likedAdapter.getValue(likedWallpaperListFragment, LikedWallpaperListFragment.properties[1])).getItemViewType(i) == R.layout.item_wallpaper ? 1 : 3;
+                Property[] likedProperties = LikedWallpaperListFragment.PROPERTIES;
+                return ((WallpaperAdapter) likedWallpaperListFragment.wallpaperListAdapter.getValue(likedWallpaperListFragment, LikedWallpaperListFragment.PROPERTIES[1])).getItemViewType(i) == R.layout.item_wallpaper ? 1 : 3;
             default:
                 WallpaperListFragment wallpaperListFragment = (WallpaperListFragment) this.fragment;
-                DelegatedProperty[] listProperties = WallpaperListFragment.properties;
-                return ((WallpaperAdapter) wallpaperListFragment.wallpaperListAdapter.getValue(wallpaperListFragment, WallpaperListFragment.properties[1])).getItemViewType(i) == R.layout.item_wallpaper ? 1 : 3;
+                Property[] listProperties = WallpaperListFragment.DELEGATED_PROPERTIES;
+                return ((WallpaperAdapter) wallpaperListFragment.adapterValue.getValue(wallpaperListFragment, WallpaperListFragment.DELEGATED_PROPERTIES[1])).getItemViewType(i) == R.layout.item_wallpaper ? 1 : 3;
         }
     }
 }

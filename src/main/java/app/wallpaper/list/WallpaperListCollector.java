@@ -40,13 +40,13 @@ public final class WallpaperListCollector implements FlowCollector {
       switch (id) {
          case 0:
             // setValue replaces the whole state, so the latest emission overwrites earlier lists.
-            viewModel.mutableState.setValue(WallpaperListViewModel.buildWithAds(viewModel, wallpapers));
+            viewModel.mutableState.setValue(WallpaperListViewModel.buildItems(viewModel, wallpapers));
             return unit;
          case 1:
-            viewModel.mutableState.setValue(WallpaperListViewModel.buildWithAds(viewModel, wallpapers));
+            viewModel.mutableState.setValue(WallpaperListViewModel.buildItems(viewModel, wallpapers));
             return unit;
          default:
-            viewModel.mutableState.setValue(WallpaperListViewModel.buildWithAds(viewModel, wallpapers));
+            viewModel.mutableState.setValue(WallpaperListViewModel.buildItems(viewModel, wallpapers));
             return unit;
       }
    }

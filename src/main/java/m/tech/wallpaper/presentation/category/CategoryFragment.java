@@ -111,7 +111,7 @@ public final class CategoryFragment extends BaseFragment implements LanguageList
             RecyclerView recyclerView2 = ((RootListBinding) this.binding.getValue(this, $$delegatedProperties[0])).list;
             recyclerView2.getContext();
             // 1 is LinearLayoutManager's vertical orientation.
-            recyclerView2.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), RecyclerView.VERTICAL, false));
             // The request manager is tied to this fragment, so image loads follow its lifecycle.
             RequestManager with = Glide.with(this);
             Utils.checkNotNullExpressionValue("with(...)", with);

@@ -159,10 +159,10 @@ public final class HomeFragment extends BaseFragment implements HomeActions {
 
             RecyclerView dataList = ((FrameListBinding) this.binding.getValue(this, delegatedProperties[0])).list;
             dataList.getContext();
-            GridLayoutManager gridLayoutManager = new GridLayoutManager();
+            GridLayoutManager gridLayoutManager = new GridLayoutManager(dataList.getContext(), 3);
 
             // The span size lookup is set before the layout manager is attached to the list.
-            gridLayoutManager.K = new WallpaperSpanSizeLookup(0, this);
+            gridLayoutManager.setSpanSizeLookup(new WallpaperSpanSizeLookup(0, this));
             dataList.setLayoutManager(gridLayoutManager);
 
             // The adapter receives lifecycle y of the owner returned by r(), not this fragment's

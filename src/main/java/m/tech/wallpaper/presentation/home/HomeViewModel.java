@@ -17,11 +17,14 @@ import support.CoreSupport;
 public final class HomeViewModel extends ViewModel {
     public final WallpaperDao wallpaperRepository;
     public final Context wallpaperContext;
+    /** The context, as the home list builders read it. */
+    public final Context context;
     public final MutableValueFlow mutableHomeItems;
     public final MutableValueFlow homeItems;
 
     public HomeViewModel(Context context, WallpaperDao wallpaperDao) {
         this.wallpaperContext = context;
+        this.context = context;
         this.wallpaperRepository = wallpaperDao;
         this.mutableHomeItems = CoreSupport.mutableStateFlow(EmptyItemList.INSTANCE);
         this.homeItems = mutableHomeItems;

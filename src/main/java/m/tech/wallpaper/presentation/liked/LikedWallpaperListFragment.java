@@ -139,10 +139,10 @@ public final class LikedWallpaperListFragment extends BaseFragment implements It
 
                             RecyclerView recyclerView = this.getBinding().list;
                             recyclerView.getContext();
-                            GridLayoutManager layoutManager = new GridLayoutManager();
+                            GridLayoutManager layoutManager = new GridLayoutManager(recyclerView.getContext(), 3);
                             // Per-item span sizes come from this lookup, which is given the
                             // fragment.
-                            layoutManager.K = new WallpaperSpanSizeLookup(1, this);
+                            layoutManager.setSpanSizeLookup(new WallpaperSpanSizeLookup(1, this));
                             recyclerView.setLayoutManager(layoutManager);
 
                             y_2 lifecycle = this.i0;

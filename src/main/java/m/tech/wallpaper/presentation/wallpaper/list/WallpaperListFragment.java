@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.feed.item.WallpaperViewData;
 import app.grid.ItemClickListener;
-import app.grid.WallpaperListAdapter;
+import app.grid.WallpaperAdapter;
 import app.home.jobs.WallpaperIdLogAction;
 import app.home.jobs.WallpaperSpanSizeLookup;
 import app.ui.autocleared.AutoClearedValue;
@@ -156,7 +156,7 @@ public final class WallpaperListFragment extends BaseFragment implements ItemCli
                     RuntimeHelpers.checkExpressionNotNull("<get-lifecycle>(...)", lifecycle);
                     RequestManager requestManager = Glide.with(recyclerView2);
                     RuntimeHelpers.checkExpressionNotNull("with(...)", requestManager);
-                    WallpaperListAdapter wallpaperAdapter = new WallpaperListAdapter(lifecycle, requestManager, this);
+                    WallpaperAdapter wallpaperAdapter = new WallpaperAdapter(lifecycle, requestManager, this);
                     Property adapterProperty = DELEGATED_PROPERTIES[1];
                     // Kept under DELEGATED_PROPERTIES[1] before it is attached to the list.
                     this.adapterValue.setValue(this, adapterProperty, wallpaperAdapter);

@@ -23,7 +23,7 @@ import flow.StateFlowHolder;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.Wallpaper;
+import app.model.wallpaper.Wallpaper;
 
 import runtime.RuntimeHelpers;
 
@@ -60,7 +60,7 @@ public final class WallpaperListViewModel extends ViewModel {
             float height = width / ((float) wallpaper.width / wallpaper.height);
             // The last argument is the index in the input list, unaffected by the ads inserted
             // later.
-            wallpaperItems.add(new WallpaperViewData(wallpaper.id, wallpaper.id, wallpaper.imageUrl, wallpaper.thumbnailUrl, (int) width, (int) height, wallpaper.type, wallpaper.source, index));
+            wallpaperItems.add(new WallpaperViewData(wallpaper.id, wallpaper.id, wallpaper.categoryId, wallpaper.url, (int) width, (int) height, wallpaper.isPremium, wallpaper.isFavourite, index));
             index++;
         }
         int position = 0;

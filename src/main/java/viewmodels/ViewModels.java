@@ -1,0 +1,26 @@
+package viewmodels;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.ViewModelLazy;
+import flows.MutableValueFlow;
+import kotlin.jvm.functions.Function0;
+import kotlin.reflect.KClass;
+
+/** fragment-ktx and coroutines factory functions under the names the category screen calls. */
+public final class ViewModels {
+    private ViewModels() {
+    }
+
+    /** {@code createViewModelLazy(viewModelClass, storeProducer, extrasProducer, factoryProducer)}. */
+    public static ViewModelLazy createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
+            Function0 extrasProducer, Function0 factoryProducer) {
+        return (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer,
+                extrasProducer, factoryProducer);
+    }
+
+    /** {@code MutableStateFlow(value)}. */
+    public static MutableValueFlow stateFlow(Object value) {
+        return new MutableValueFlow<>(value);
+    }
+}
