@@ -1,0 +1,25 @@
+package ed
+
+import com.bumptech.glide.e_2
+import flow.languageFlow
+import flow.showAdSlot
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import m.tech.wallpaper.presentation.main.MainFragment
+
+/**
+ * While the main screen's view is started, its banner slot follows the full-screen ad state.
+ */
+class ObserveAdEvents(
+    private val fragment: MainFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?
+) : (CoroutineScope, Continuation<Unit>) -> Any? {
+
+    override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
+        suspend {
+            e_2.y(fragment) {
+                languageFlow(this).collect { mayShow -> showAdSlot(fragment.getBinding().frame, mayShow) }
+            }
+        }.startCoroutineUninterceptedOrReturn(continuation)
+}
