@@ -7,15 +7,15 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import com.bumptech.glide.d_2;
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
-import m2.h_2;
 
-/** View binding of {@code item_wallpaper_detail}, one page of the detail pager. */
-public final class WallpaperDetailBinding extends h_2 {
+/**
+ * View binding of {@code item_wallpaper_detail}, one page of the detail pager; its error view also
+ * stands in the title slot, where the shared image-load listener looks for it.
+ */
+public final class WallpaperDetailBinding extends CategoryItemBinding {
     public WallpaperDetailBinding(FrameLayout root, ImageView imageContent, FrameLayout viewLoading,
             FrameLayout viewError) {
-        super(root);
-        this.imageContent = imageContent;
-        this.viewLoading = viewLoading;
+        super(root, imageContent, viewError, viewLoading, 0);
         this.viewError = viewError;
     }
 

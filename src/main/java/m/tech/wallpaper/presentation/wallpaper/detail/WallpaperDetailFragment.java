@@ -39,7 +39,7 @@ import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper
 import common.SdkVersions;
 import common.ViewExtensions;
 
-import app.result.contract.PermissionOrIntentSenderContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import coroutines.Coroutines;
 
@@ -138,7 +138,7 @@ public final class WallpaperDetailFragment extends BaseFragment {
 
         args = new ArgsLazy(ReflectionHelper.classOf(WallpaperDetailFragmentArgs.class), new j1_2(14, this));
 
-        permissionLauncher = this.P(new IndexedLambda(22, this), new PermissionOrIntentSenderContract(0));
+        permissionLauncher = this.P(new IndexedLambda(22, this), new ActivityResultContracts.RequestPermission());
     }
 
     @Override
