@@ -41,7 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 
 /** The ad slots on the stand-in SDK (every load: no fill) and the interstitial gate. */
 @RunWith(RobolectricTestRunner.class)
-@org.robolectric.annotation.Config(application = android.app.Application.class)
 public class AdsTest {
     private FragmentActivity activity;
 
