@@ -1,7 +1,6 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -11,8 +10,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.coroutine.WallpaperDao;
 import app.feed.item.AdItemViewData;
-import app.feed.item.WallpaperViewData;
-import app.grid.WallpaperAdapter;
 import app.model.wallpaper.Wallpaper;
 
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
@@ -71,18 +68,8 @@ public class CategoryFragmentTest {
         Bundle args = Screens.awaitDestination(activity, "wallpaperListFragment");
         assertEquals("girly", args.getString("categoryId"));
 
-        Fragment listScreen = Screens.topHost(activity).getChildFragmentManager().getPrimaryNavigationFragment();
-        assertEquals(Arrays.asList("Girly"), AppDriver.visibleTexts(listScreen.requireView().findViewById(R.id.text_title)));
-        RecyclerView list = Screens.awaitRows(listScreen.requireView(), R.id.list_wallpaper, 6);
-        List<?> rows = ((WallpaperAdapter) list.getAdapter()).getCurrentList();
-        assertTrue(rows.get(3) instanceof AdItemViewData);
-        List<String> ids = new ArrayList<>();
-        for (Object row : rows) {
-            if (row instanceof WallpaperViewData) {
-                ids.add(((WallpaperViewData) row).wallpaperId);
-            }
-        }
-        assertEquals(Arrays.asList("g6", "g5", "g3", "g2", "g1"), ids);
+        RecyclerView list = Screens.listScreen(activity, "Girly", 6);
+        assertEquals(Arrays.asList("g6", "g5", "g3", "ad", "g2", "g1"), Screens.rowIds(list));
 
         Screens.clickRow(list, 4, R.id.image_content);
         Screens.assertDetail(activity, "girly", 3);

@@ -105,6 +105,7 @@ public class HomeFragmentTest {
         Screens.clickRow(list, 1, R.id.button_next);
         Bundle args = Screens.awaitDestination(activity, "wallpaperListFragment");
         assertEquals("Trending", args.getString("categoryId"));
-        assertEquals(activity.getString(R.string.trending_now), args.getString("categoryName"));
+        RecyclerView trending = Screens.listScreen(activity, activity.getString(R.string.trending_now), 5);
+        assertEquals(Arrays.asList("aesthetic_1", "aesthetic_3", "retro_1", "ad", "cute_2"), Screens.rowIds(trending));
     }
 }

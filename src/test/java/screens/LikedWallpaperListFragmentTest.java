@@ -9,14 +9,10 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.feed.item.WallpaperViewData;
-import app.grid.WallpaperAdapter;
 
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import room.WallpaperQueries;
 
@@ -38,7 +34,9 @@ public class LikedWallpaperListFragmentTest {
         liked.findViewById(R.id.button_explore).performClick();
         Bundle args = Screens.awaitDestination(activity, "wallpaperListFragment");
         assertEquals("All", args.getString("categoryId"));
-        assertEquals(activity.getString(R.string.all_wallpapers), args.getString("categoryName"));
+        RecyclerView all = Screens.listScreen(activity, activity.getString(R.string.all_wallpapers), 10);
+        assertEquals(Arrays.asList("aesthetic_1", "aesthetic_3", "aesthetic_2", "ad", "retro_2", "retro_3", "retro_1",
+                "cute_2", "cute_4", "cute_1"), Screens.rowIds(all));
     }
 
     @Test
@@ -53,11 +51,7 @@ public class LikedWallpaperListFragmentTest {
         Fragment liked = Screens.tab(activity, R.id.nav_favourites);
         RecyclerView list = Screens.awaitRows(liked.requireView(), R.id.list_wallpaper, 2);
         assertEquals(View.GONE, liked.requireView().findViewById(R.id.layout_empty).getVisibility());
-        List<String> ids = new ArrayList<>();
-        for (Object row : ((WallpaperAdapter) list.getAdapter()).getCurrentList()) {
-            ids.add(((WallpaperViewData) row).wallpaperId);
-        }
-        assertEquals(Arrays.asList("aesthetic_2", "cute_1"), ids);
+        assertEquals(Arrays.asList("aesthetic_2", "cute_1"), Screens.rowIds(list));
         Screens.clickRow(list, 1, R.id.image_content);
         Screens.assertDetail(activity, "Favourites", 1);
     }

@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -13,8 +14,14 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.feed.item.WallpaperViewData;
+import app.grid.WallpaperAdapter;
+
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import testsupport.AppDriver;
 
@@ -70,6 +77,22 @@ final class Screens {
         AppDriver.idleUntil(destination, () -> destination.equals(AppDriver.destination(activity)));
         NavBackStackEntry entry = topHost(activity).getNavController().getCurrentBackStackEntry();
         return entry.getArguments();
+    }
+
+    /** The wallpaper list screen on top: waits for {@code rows} rows and checks its title. */
+    static RecyclerView listScreen(Activity activity, String title, int rows) {
+        View view = topHost(activity).getChildFragmentManager().getPrimaryNavigationFragment().requireView();
+        assertEquals(title, ((TextView) view.findViewById(R.id.text_title)).getText().toString());
+        return awaitRows(view, R.id.list_wallpaper, rows);
+    }
+
+    /** The wallpaper ids of a wallpaper grid's rows, "ad" for an ad row. */
+    static List<String> rowIds(RecyclerView list) {
+        List<String> ids = new ArrayList<>();
+        for (Object row : ((WallpaperAdapter) list.getAdapter()).getCurrentList()) {
+            ids.add(row instanceof WallpaperViewData ? ((WallpaperViewData) row).wallpaperId : "ad");
+        }
+        return ids;
     }
 
     static void assertDetail(Activity activity, String categoryId, int index) {
