@@ -95,17 +95,19 @@ public class LanguageChooserFragmentTest {
     }
 
     @Test
-    public void openedAfterOnboardingNextGoesBack() {
+    public void openedAfterOnboardingShowsTheStoredLanguageAndNextGoesBack() {
         P2Screens.onboarded();
+        AppDriver.app().getSharedPreferences("language_setting", 0).edit().putString("key_language", "es").commit();
         FragmentActivity activity = P2Screens.start();
         P2Screens.await(activity, "mainFragment");
         P2Screens.tap(P2Screens.tab(activity, R.id.nav_settings).requireView().findViewById(R.id.linear_language));
         P2Screens.await(activity, "languageChooserFragment");
         LanguageChooserFragment chooser = (LanguageChooserFragment) P2Screens.top(activity);
         assertFalse(chooser.getBinding().frame.isShown());
+        assertEquals(List.of("Spanish"), checked(list(activity).getBinding().listLanguage));
         P2Screens.tap(list(activity).getBinding().buttonNext);
         P2Screens.await(activity, "mainFragment");
-        assertTrue(activity.getSharedPreferences("language_setting", 0).contains("key_language"));
+        assertEquals("es", activity.getResources().getConfiguration().getLocales().get(0).getLanguage());
         // The main screen comes back on the tab it was left on.
         MainFragment main = (MainFragment) P2Screens.top(activity);
         assertEquals(R.id.nav_settings, main.getBinding().nav.getSelectedItemId());
