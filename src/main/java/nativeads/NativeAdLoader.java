@@ -20,7 +20,7 @@ import nativead.NativeAdManager;
 
 /**
  * Loads a native ad into a native ad view and shows it in its container, with a loading text
- * while it loads. With no ad the container is hidden. The ad is destroyed with the lifecycle.
+ * while it loads. With no ad the container and the loading text are hidden. The ad is destroyed with the lifecycle.
  */
 public final class NativeAdLoader {
     private NativeAdLoader() {
@@ -54,6 +54,9 @@ public final class NativeAdLoader {
                     @Override
                     public void onAdFailedToLoad(LoadAdError error) {
                         container.setVisibility(View.GONE);
+                        if (loadingText != null) {
+                            loadingText.setVisibility(View.GONE);
+                        }
                     }
                 })
                 .build();

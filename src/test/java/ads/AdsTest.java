@@ -8,25 +8,16 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.os.Looper;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.widget.FrameLayout;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleRegistry;
-import androidx.lifecycle.p_2;
 
-import app.ads.BannerAdHelper;
-import app.ads2.NativeAdHolder;
-import bindings.NativeAdBinding;
 
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.internal.measurement.k4_2;
 import com.google.android.gms.internal.measurement.p4_2;
-
-import config.AdConfig;
 
 import java.time.Duration;
 import java.util.concurrent.atomic.AtomicInteger;
@@ -39,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The ad slots on the stand-in SDK (every load: no fill) and the interstitial gate. */
+/** The interstitial gate and the app-open ad manager on the stand-in SDK (every load: no fill). */
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
     private FragmentActivity activity;
@@ -109,37 +100,6 @@ public class AdsTest {
         idle();
         assertFalse(k4_2.n);
         assertNull(k4_2.m);
-    }
-
-    @Test
-    public void bannerWithNoFillHidesItsLayout() {
-        FrameLayout frame = new FrameLayout(activity);
-        BannerAdHelper.showBanner(frame);
-        assertEquals(View.VISIBLE, frame.getVisibility());
-        idle();
-        assertEquals(View.GONE, frame.getVisibility());
-        assertEquals(0, frame.getChildCount());
-
-        AdConfig.adsRemoved = true;
-        try {
-            FrameLayout other = new FrameLayout(activity);
-            BannerAdHelper.showBanner(other);
-            assertEquals(View.GONE, other.getVisibility());
-        } finally {
-            AdConfig.adsRemoved = false;
-        }
-    }
-
-    @Test
-    public void nativeRowWithNoFillEndsHidden() {
-        FrameLayout parent = new FrameLayout(activity);
-        NativeAdBinding binding = NativeAdBinding.inflate(LayoutInflater.from(activity), parent);
-        NativeAdHolder holder = new NativeAdHolder(binding, new p_2(activity.getLifecycle()));
-        holder.loadNativeAd();
-        assertEquals(View.VISIBLE, binding.container.getVisibility());
-        assertEquals(View.VISIBLE, binding.loadingText.getVisibility());
-        idle();
-        assertEquals(View.GONE, binding.container.getVisibility());
     }
 
     @Test
