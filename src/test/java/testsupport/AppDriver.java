@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.sqlite.db.SimpleSQLiteQuery;
@@ -74,14 +75,37 @@ public final class AppDriver {
   }
 
   /** Starts MainActivity: created, started, resumed and visible. */
-  @SuppressWarnings("unchecked")
   public static ActivityController<? extends Activity> start() {
+    return start(null);
+  }
+
+  /**
+   * Starts MainActivity; each screen it shows on the way (a top-level destination resumed) is added
+   * to {@code screens} as "destination: text | text ...".
+   */
+  @SuppressWarnings("unchecked")
+  public static ActivityController<? extends Activity> start(List<String> screens) {
+    ActivityController<? extends Activity> controller;
     try {
-      return Robolectric.buildActivity(
-          (Class<? extends Activity>) Class.forName("m.tech.wallpaper.MainActivity")).setup();
+      controller = Robolectric.buildActivity(
+          (Class<? extends Activity>) Class.forName("m.tech.wallpaper.MainActivity"));
     } catch (ClassNotFoundException e) {
       throw new AssertionError(e);
     }
+    Activity activity = controller.get();
+    if (screens != null) {
+      ((FragmentActivity) activity).getSupportFragmentManager().registerFragmentLifecycleCallbacks(
+          new FragmentManager.FragmentLifecycleCallbacks() {
+            @Override
+            public void onFragmentResumed(FragmentManager manager, Fragment fragment) {
+              Fragment host = fragment.getParentFragment();
+              if (host instanceof NavHostFragment && host.getParentFragment() == null) {
+                screens.add(destination(activity) + ": " + String.join(" | ", visibleTexts(fragment.getView())));
+              }
+            }
+          }, true);
+    }
+    return controller.setup();
   }
 
   /** Runs the main looper's due tasks. */
@@ -217,7 +241,7 @@ public final class AppDriver {
   }
 
   private static void collectTexts(View view, List<String> texts) {
-    if (!view.isShown()) {
+    if (view.getVisibility() != View.VISIBLE) {
       return;
     }
     if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
