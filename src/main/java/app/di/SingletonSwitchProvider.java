@@ -106,7 +106,7 @@ public final class SingletonSwitchProvider implements InstanceProvider {
                 return database;
 
             case 5:
-                // A new client is created on every call of this case.
+                // A new source is created on every call of this case.
                 FirebaseRemoteConfig client = FirebaseRemoteConfig.getInstance();
 
                 return new CategoryRemoteSource(client);

@@ -244,8 +244,6 @@ public final class MainFragment extends BaseFragment {
                         }
 
                         BackStackChangeListener backStackListener = new BackStackChangeListener(isOnFirstFragment, childFragmentManager, firstFragmentTag, bottomNavigation, firstGraphId, selectedNavController);
-                        // The manager's listener list is created on first use, so it may still be
-                        // null here.
                         childFragmentManager.addOnBackStackChangedListener(backStackListener);
 
                         // Runs after the listeners are registered, so restoring selectedItemId
