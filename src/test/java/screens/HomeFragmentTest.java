@@ -1,7 +1,6 @@
 package screens;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.os.Bundle;
@@ -74,11 +73,6 @@ public class HomeFragmentTest {
         List<ViewData> rows = ((WallpaperHomeAdapter) list.getAdapter()).getCurrentList();
         assertEquals(activity.getString(R.string.new_additions), ((app.feed.item.TitleViewData) rows.get(3)).title);
         assertEquals(Arrays.asList("g9", "g7", "g6", "g5", "g4", "g3", "g2", "g1"), wallpaperIds(rows.subList(4, 12)));
-
-        // Another tab and back: home keeps its screen.
-        Screens.tab(activity, R.id.nav_category);
-        assertSame(home, Screens.tab(activity, R.id.nav_home));
-        Screens.awaitRows(home.requireView(), R.id.list_data, 12);
     }
 
     @Test

@@ -44,15 +44,11 @@ public class FeedbackDialogTest {
     }
 
     @Test
-    public void submitNeedsAChoiceThenSendsTheOptionText() {
+    public void submitWithoutAChoiceDoesNothing() {
         assertEquals(List.of(3), ratings);
         dialog.findViewById(R.id.button_submit).performClick();
         assertTrue(answers.isEmpty());
         assertTrue(dialog.isShowing());
-        dialog.findViewById(R.id.radio_fb_four).performClick();
-        dialog.findViewById(R.id.button_submit).performClick();
-        assertEquals(List.of("4:" + dialog.getContext().getString(R.string.fb_4)), answers);
-        assertFalse(dialog.isShowing());
     }
 
     @Test

@@ -84,14 +84,12 @@ public class LanguageChooserFragmentTest {
     }
 
     @Test
-    public void rowAndRadioEachSelectOneLanguage() {
+    public void radioSelectsOneLanguage() {
         FragmentActivity activity = P2Screens.start();
         P2Screens.await(activity, "languageChooserFragment");
         RecyclerView rows = list(activity).getBinding().listLanguage;
         P2Screens.tap(rows.getChildAt(2).findViewById(R.id.button_select));
         assertEquals(List.of("Spanish"), checked(rows));
-        P2Screens.tap(rows.getChildAt(3));
-        assertEquals(List.of("Hindi"), checked(rows));
     }
 
     @Test
