@@ -17,7 +17,12 @@ import androidx.lifecycle.y_2;
 import app.di.SingletonComponentImpl;
 import dagger.hilt.internal.GeneratedComponentManager;
 import download.WallpaperDownloader;
-import java.lang.reflect.Field;
+import m.tech.wallpaper.presentation.language.LanguageChooserFragment;
+import m.tech.wallpaper.presentation.main.MainFragment;
+import m.tech.wallpaper.presentation.splash.SplashFragment;
+import m.tech.wallpaper.presentation.wallpaper.detail.WallpaperDetailFragment;
+import m.tech.wallpaper.presentation.wallpaper.success.WallpaperSetSuccessFragment;
+import prefs.PrefUtil;
 
 /**
  * Base of the app's injected fragments. {@code kind} tells which fragment it is (0 Category, 1 Home,
@@ -49,18 +54,25 @@ public abstract class BaseFragment extends Fragment {
         }
     }
 
-    /** The fields each fragment declares for injection, by kind. */
+    /** The fields each fragment declares for injection, by kind (what Hilt's generated injectors set). */
     private void inject(Context context) {
         switch (kind) {
-            case 7:
-                setField("wallpaperDownloader", WallpaperDownloader.getInstance());
-                setField("prefUtil", preferenceStore(context));
-                break;
             case 2:
+                ((LanguageChooserFragment) this).prefUtil = preferenceStore(context);
+                break;
             case 4:
+                ((MainFragment) this).prefUtil = preferenceStore(context);
+                break;
             case 6:
+                ((SplashFragment) this).prefUtil = preferenceStore(context);
+                break;
+            case 7:
+                WallpaperDetailFragment detail = (WallpaperDetailFragment) this;
+                detail.wallpaperDownloader = WallpaperDownloader.getInstance();
+                detail.prefUtil = preferenceStore(context);
+                break;
             case 9:
-                setField("prefUtil", preferenceStore(context));
+                ((WallpaperSetSuccessFragment) this).prefUtil = preferenceStore(context);
                 break;
             default:
                 break;
@@ -68,21 +80,10 @@ public abstract class BaseFragment extends Fragment {
     }
 
     /** The app preferences from the application's singleton component. */
-    private static Object preferenceStore(Context context) {
+    private static PrefUtil preferenceStore(Context context) {
         SingletonComponentImpl component = (SingletonComponentImpl)
                 ((GeneratedComponentManager<?>) context.getApplicationContext()).generatedComponent();
-        return component.preferenceStoreProvider.get();
-    }
-
-    private void setField(String name, Object value) {
-        try {
-            Field field = getClass().getField(name);
-            if (field.getType().isInstance(value)) {
-                field.set(this, value);
-            }
-        } catch (NoSuchFieldException | IllegalAccessException e) {
-            // This fragment takes no such field.
-        }
+        return (PrefUtil) component.preferenceStoreProvider.get();
     }
 
     /** The view models of these fragments are made by the activity's (Hilt) factory. */
