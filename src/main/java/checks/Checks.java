@@ -1,21 +1,7 @@
 package checks;
 
-import kotlin.jvm.internal.Intrinsics;
-
-/** Kotlin null checks with the name first; hands on to {@link Intrinsics}. */
-public final class Checks {
+/** Kotlin null checks with the name first; the bodies are {@link runtime.Checks}'s. */
+public final class Checks extends runtime.Checks {
     private Checks() {
-    }
-
-    public static void checkParameterNotNull(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkExpressionNotNull(String expression, Object value) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 }

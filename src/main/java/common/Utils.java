@@ -1,18 +1,7 @@
 package common;
 
-import dagger.hilt.EntryPoints;
-import kotlin.jvm.internal.Intrinsics;
-
-/** Kotlin null check (name first) and the Hilt entry-point lookup; hands on to the libraries. */
-public final class Utils {
+/** Kotlin null check (name first) and the Hilt entry-point lookup; the bodies are {@link runtime.Checks}'s. */
+public final class Utils extends runtime.Checks {
     private Utils() {
-    }
-
-    public static void checkParameter(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static <T> T getEntryPoint(Object component, Class<T> entryPoint) {
-        return EntryPoints.get(component, entryPoint);
     }
 }

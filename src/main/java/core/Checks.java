@@ -1,27 +1,11 @@
 package core;
 
-import dagger.hilt.EntryPoints;
-
-import kotlin.jvm.internal.Intrinsics;
-
-/** Null and argument checks of the generated code (Kotlin Intrinsics, Hilt EntryPoints). */
-public final class Checks {
+/** Null and argument checks of the generated code; the shared ones are {@link runtime.Checks}'s. */
+public final class Checks extends runtime.Checks {
   private Checks() {}
 
-  public static void checkParameter(String name, Object value) {
-    Intrinsics.checkNotNullParameter(value, name);
-  }
-
   public static void checkResult(String expression, Object value) {
-    Intrinsics.checkNotNullExpressionValue(value, expression);
-  }
-
-  public static boolean areEqual(Object first, Object second) {
-    return Intrinsics.areEqual(first, second);
-  }
-
-  public static <T> T getEntryPoint(Object component, Class<T> entryPoint) {
-    return EntryPoints.get(component, entryPoint);
+    checkExpression(expression, value);
   }
 
   public static void checkNonNegative(String name, int value) {

@@ -1,19 +1,7 @@
 package intrinsics;
 
-/** Kotlin null checks with the name first; hands on to {@link kotlin.jvm.internal.Intrinsics}. */
-public final class Intrinsics {
+/** Kotlin null checks with the name first; the bodies are {@link runtime.Checks}'s. */
+public final class Intrinsics extends runtime.Checks {
     private Intrinsics() {
-    }
-
-    public static void checkNotNullParameter(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void checkNotNullExpressionValue(String expression, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static boolean areEqual(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 }

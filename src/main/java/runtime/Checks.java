@@ -1,5 +1,6 @@
 package runtime;
 
+import dagger.hilt.EntryPoints;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
@@ -9,9 +10,13 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Kotlin runtime checks (name first) and coroutine launch; hands on to the Kotlin libraries. */
-public final class Checks {
-    private Checks() {
+/**
+ * Kotlin runtime checks (name first), coroutine launch and the Hilt entry-point lookup, under every
+ * name the code calls them by; hands on to the libraries. The other helper classes of these
+ * (checks.Checks, util.Checks, runtime.Utils, ...) extend it.
+ */
+public class Checks {
+    protected Checks() {
     }
 
     public static void checkParameter(String name, Object value) {
@@ -19,11 +24,23 @@ public final class Checks {
     }
 
     public static void checkParameterNotNull(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
+        checkParameter(name, value);
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        checkParameter(name, value);
+    }
+
+    public static void checkExpression(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
     }
 
     public static void checkExpressionNotNull(String expression, Object value) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
+        checkExpression(expression, value);
+    }
+
+    public static void checkNotNullExpressionValue(String expression, Object value) {
+        checkExpression(expression, value);
     }
 
     public static void checkNotNull(Object value) {
@@ -36,6 +53,22 @@ public final class Checks {
 
     public static void throwUninitialized(String propertyName) {
         Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String propertyName) {
+        throwUninitialized(propertyName);
+    }
+
+    public static void throwUninitializedProperty(String propertyName) {
+        throwUninitialized(propertyName);
+    }
+
+    public static String concat(String first, Object second) {
+        return Intrinsics.stringPlus(first, second);
+    }
+
+    public static <T> T getEntryPoint(Object component, Class<T> entryPoint) {
+        return EntryPoints.get(component, entryPoint);
     }
 
     /** {@code scope.launch(context) { block }}; the start and mask arguments are the default-argument residue. */
