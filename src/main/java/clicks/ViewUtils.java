@@ -1,11 +1,7 @@
 package clicks;
 
-import android.view.View;
-
-import kotlin.jvm.functions.Function0;
-
-public final class ViewUtils {
-    public static void setClickListener(View view, Function0 action) {
-        view.setOnClickListener(v -> action.invoke());
+/** Click helper of the rows; the bodies are {@link util.ViewUtils}'s. */
+public final class ViewUtils extends util.ViewUtils {
+    private ViewUtils() {
     }
 }

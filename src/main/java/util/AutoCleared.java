@@ -1,15 +1,7 @@
 package util;
 
-import androidx.fragment.app.Fragment;
-import app.ui.autocleared.AutoClearedValue;
-import delegates.AutoClearFactory;
-
-/** A value cleared with the fragment's view, as the category screen makes it (see {@link AutoClearFactory}). */
-public final class AutoCleared {
+/** A value cleared with the fragment's view, as the category screen makes it (see {@link ViewUtils}). */
+public final class AutoCleared extends ViewUtils {
     private AutoCleared() {
-    }
-
-    public static AutoClearedValue autoCleared(Fragment fragment) {
-        return AutoClearFactory.autoCleared(fragment);
     }
 }
