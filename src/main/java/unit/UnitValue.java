@@ -1,14 +1,9 @@
 package unit;
 
-/** The single "no value" result that this code's functions return, like {@code kotlin.Unit}. */
-public final class UnitValue {
+/** The single "no value" result that this code's functions return (see {@link core.UnitValue}). */
+public final class UnitValue extends core.UnitValue {
     public static final UnitValue INSTANCE = new UnitValue();
 
     private UnitValue() {
-    }
-
-    @Override
-    public String toString() {
-        return kotlin.Unit.INSTANCE.toString();
     }
 }
