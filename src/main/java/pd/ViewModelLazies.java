@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 /** fragment-ktx and coroutines factory functions under the names this code calls. */
-public final class ViewModelLazies {
-    private ViewModelLazies() {
+public class ViewModelLazies {
+    protected ViewModelLazies() {
     }
 
     /** {@code createViewModelLazy(viewModelClass, storeProducer, extrasProducer, factoryProducer)}. */

@@ -1,22 +1,11 @@
 package viewmodels;
 
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.lifecycle.ViewModelLazy;
 import flows.MutableValueFlow;
-import kotlin.jvm.functions.Function0;
-import kotlin.reflect.KClass;
+import pd.ViewModelLazies;
 
-/** fragment-ktx and coroutines factory functions under the names the category screen calls. */
-public final class ViewModels {
+/** fragment-ktx and coroutines factory functions under the names the category screen calls (see {@link ViewModelLazies}). */
+public final class ViewModels extends ViewModelLazies {
     private ViewModels() {
-    }
-
-    /** {@code createViewModelLazy(viewModelClass, storeProducer, extrasProducer, factoryProducer)}. */
-    public static ViewModelLazy createViewModelLazy(Fragment fragment, KClass viewModelClass, Function0 storeProducer,
-            Function0 extrasProducer, Function0 factoryProducer) {
-        return (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(fragment, viewModelClass, storeProducer,
-                extrasProducer, factoryProducer);
     }
 
     /** {@code MutableStateFlow(value)}. */
