@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * The creation-extras producer of {@code activityViewModels()} (made with a fragment: the
  * activity's extras) or of {@code viewModels()} (made with the lazy owner: the owner's extras).
  */
-public final class ExtrasProducer implements Function0<CreationExtras> {
+public class ExtrasProducer implements Function0<CreationExtras> {
     public final Fragment fragment;
     public final Lazy<?> owner;
     public final int kind;

@@ -7,7 +7,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /** {@code viewModels()}' factory producer: the owner's default factory, else the fragment's. */
-public final class FactoryProducer implements Function0<ViewModelProvider.Factory> {
+public class FactoryProducer implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
     public final Lazy<?> owner;
     public final int kind;

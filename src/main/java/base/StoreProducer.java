@@ -6,7 +6,7 @@ import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 
 /** {@code viewModels()}' store producer: the view model store of the (lazily found) owner. */
-public final class StoreProducer implements Function0<ViewModelStore> {
+public class StoreProducer implements Function0<ViewModelStore> {
     public final Lazy<?> owner;
     public final int kind;
 

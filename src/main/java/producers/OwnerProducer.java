@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.jvm.functions.Function0;
 
 /** {@code viewModels()}' owner initializer: the view model store owner that the producer gives. */
-public final class OwnerProducer implements Function0<ViewModelStoreOwner> {
+public class OwnerProducer implements Function0<ViewModelStoreOwner> {
     public final Function0<?> ownerProducer;
     public final int kind;
 

@@ -1,19 +1,10 @@
 package ui;
 
-import androidx.lifecycle.ViewModelStore;
 import kotlin.Lazy;
-import kotlin.jvm.functions.Function0;
 
 /** {@code viewModels()}' store producer (see {@link base.StoreProducer}). */
-public final class StoreProducer implements Function0<ViewModelStore> {
-    private final base.StoreProducer producer;
-
+public final class StoreProducer extends base.StoreProducer {
     public StoreProducer(Lazy<?> owner, int kind) {
-        this.producer = new base.StoreProducer(owner, kind);
-    }
-
-    @Override
-    public ViewModelStore invoke() {
-        return producer.invoke();
+        super(owner, kind);
     }
 }
