@@ -1,7 +1,9 @@
 package flow
 
 import android.view.View
+import androidx.fragment.app.Fragment
 import app.ads.AppAds
+import com.bumptech.glide.e_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
@@ -27,3 +29,7 @@ fun showAdSlot(slot: View, mayShow: Boolean) {
         slot.visibility = View.VISIBLE
     }
 }
+
+/** While [fragment]'s view is started, the ad slot that [slot] gives follows the full-screen ad state. */
+suspend fun followAdState(fragment: Fragment, slot: () -> View) =
+    e_2.y(fragment) { languageFlow(this).collect { mayShow -> showAdSlot(slot(), mayShow) } }

@@ -1,6 +1,4 @@
 package flows
 
-import kotlinx.coroutines.flow.MutableStateFlow
-
-/** A state flow that its owner sets: a [MutableStateFlow] starting at [initial]. */
-class MutableFlow(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial)
+/** A state flow that its owner sets, starting at [initial] (see [flow.MutableValueFlow]). */
+class MutableFlow(initial: Any?) : flow.MutableValueFlow<Any?>(initial)

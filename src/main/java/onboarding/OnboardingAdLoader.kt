@@ -1,8 +1,6 @@
 package onboarding
 
-import com.bumptech.glide.e_2
-import flow.languageFlow
-import flow.showAdSlot
+import flow.followAdState
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
@@ -17,9 +15,6 @@ class OnboardingAdLoader(
 ) : (CoroutineScope, Continuation<Unit>) -> Any? {
 
     override fun invoke(scope: CoroutineScope, continuation: Continuation<Unit>): Any? =
-        suspend {
-            e_2.y(fragment) {
-                languageFlow(this).collect { mayShow -> showAdSlot(fragment.getBinding().frame, mayShow) }
-            }
-        }.startCoroutineUninterceptedOrReturn(continuation)
+        suspend { followAdState(fragment) { fragment.getBinding().frame } }
+            .startCoroutineUninterceptedOrReturn(continuation)
 }
