@@ -35,20 +35,8 @@ public final class ItemWallpaperBinding {
 
     public static ItemWallpaperBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_wallpaper, parent, attachToParent);
-        int id = R.id.image_content;
-        ShapeableImageView imageContent = ViewFinder.find(root, id);
-        if (imageContent != null) {
-            id = R.id.view_error;
-            FrameLayout viewError = ViewFinder.find(root, id);
-            if (viewError != null) {
-                id = R.id.view_loading;
-                FrameLayout viewLoading = ViewFinder.find(root, id);
-                if (viewLoading != null) {
-                    ConstraintLayout container = (ConstraintLayout) root;
-                    return new ItemWallpaperBinding(container, container, imageContent, viewError, viewLoading);
-                }
-            }
-        }
-        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        ConstraintLayout container = (ConstraintLayout) root;
+        return new ItemWallpaperBinding(container, container, ViewFinder.require(root, R.id.image_content),
+                ViewFinder.require(root, R.id.view_error), ViewFinder.require(root, R.id.view_loading));
     }
 }

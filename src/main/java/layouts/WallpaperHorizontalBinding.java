@@ -25,19 +25,7 @@ public final class WallpaperHorizontalBinding {
 
     public static WallpaperHorizontalBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_wallpaper_horizontal, parent, attachToParent);
-        int id = R.id.image_content;
-        ShapeableImageView imageContent = ViewFinder.find(root, id);
-        if (imageContent != null) {
-            id = R.id.view_error;
-            FrameLayout viewError = ViewFinder.find(root, id);
-            if (viewError != null) {
-                id = R.id.view_loading;
-                FrameLayout viewLoading = ViewFinder.find(root, id);
-                if (viewLoading != null) {
-                    return new WallpaperHorizontalBinding((FrameLayout) root, imageContent, viewError, viewLoading);
-                }
-            }
-        }
-        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        return new WallpaperHorizontalBinding((FrameLayout) root, ViewFinder.require(root, R.id.image_content),
+                ViewFinder.require(root, R.id.view_error), ViewFinder.require(root, R.id.view_loading));
     }
 }

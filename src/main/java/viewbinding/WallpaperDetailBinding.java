@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.ViewFinder;
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
 
 /**
@@ -21,17 +21,7 @@ public final class WallpaperDetailBinding extends CategoryItemBinding {
 
     public static WallpaperDetailBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_wallpaper_detail, parent, attachToParent);
-        int id = R.id.image_content;
-        ImageView imageContent = d_2.k(root, id);
-        if (imageContent != null) {
-            FrameLayout viewLoading = d_2.k(root, id = R.id.view_loading);
-            if (viewLoading != null) {
-                FrameLayout viewError = d_2.k(root, id = R.id.view_error);
-                if (viewError != null) {
-                    return new WallpaperDetailBinding((FrameLayout) root, imageContent, viewLoading, viewError);
-                }
-            }
-        }
-        throw new NullPointerException("Missing required view with ID: " + root.getResources().getResourceName(id));
+        return new WallpaperDetailBinding((FrameLayout) root, ViewFinder.require(root, R.id.image_content),
+                ViewFinder.require(root, R.id.view_loading), ViewFinder.require(root, R.id.view_error));
     }
 }

@@ -22,4 +22,13 @@ public final class ViewFinder {
         }
         return null;
     }
+
+    /** {@link #find}, for a view the layout must hold: a missing one is an error, as in generated bindings. */
+    public static <T extends View> T require(View root, int id) {
+        T view = find(root, id);
+        if (view == null) {
+            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        }
+        return view;
+    }
 }

@@ -23,15 +23,7 @@ public final class ItemTitleBinding {
 
     public static ItemTitleBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_title, parent, attachToParent);
-        int id = R.id.button_next;
-        AppCompatImageButton buttonNext = ViewFinder.find(root, id);
-        if (buttonNext != null) {
-            id = R.id.text_title;
-            AppCompatTextView textTitle = ViewFinder.find(root, id);
-            if (textTitle != null) {
-                return new ItemTitleBinding((LinearLayoutCompat) root, buttonNext, textTitle);
-            }
-        }
-        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        return new ItemTitleBinding((LinearLayoutCompat) root, ViewFinder.require(root, R.id.button_next),
+                ViewFinder.require(root, R.id.text_title));
     }
 }

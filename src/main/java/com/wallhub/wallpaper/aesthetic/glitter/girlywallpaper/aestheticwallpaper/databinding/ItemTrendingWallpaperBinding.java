@@ -20,10 +20,6 @@ public final class ItemTrendingWallpaperBinding {
 
     public static ItemTrendingWallpaperBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_trending_wallpaper, parent, attachToParent);
-        RecyclerView listTrending = ViewFinder.find(root, R.id.list_trending);
-        if (listTrending == null) {
-            throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(R.id.list_trending)));
-        }
-        return new ItemTrendingWallpaperBinding((FrameLayout) root, listTrending);
+        return new ItemTrendingWallpaperBinding((FrameLayout) root, ViewFinder.require(root, R.id.list_trending));
     }
 }

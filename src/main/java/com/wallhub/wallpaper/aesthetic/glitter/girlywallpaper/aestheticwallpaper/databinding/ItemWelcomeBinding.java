@@ -22,19 +22,7 @@ public final class ItemWelcomeBinding extends h_2 {
 
     public static ItemWelcomeBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
         View root = inflater.inflate(R.layout.item_welcome, parent, attachToParent);
-        int id = R.id.image_icon;
-        AppCompatImageView imageIcon = ViewFinder.find(root, id);
-        if (imageIcon != null) {
-            id = R.id.text_title_large;
-            AppCompatTextView textTitleLarge = ViewFinder.find(root, id);
-            if (textTitleLarge != null) {
-                id = R.id.text_title_small;
-                AppCompatTextView textTitleSmall = ViewFinder.find(root, id);
-                if (textTitleSmall != null) {
-                    return new ItemWelcomeBinding((LinearLayoutCompat) root, imageIcon, textTitleLarge, textTitleSmall);
-                }
-            }
-        }
-        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(id)));
+        return new ItemWelcomeBinding((LinearLayoutCompat) root, ViewFinder.require(root, R.id.image_icon),
+                ViewFinder.require(root, R.id.text_title_large), ViewFinder.require(root, R.id.text_title_small));
     }
 }
