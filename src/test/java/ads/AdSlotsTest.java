@@ -27,7 +27,10 @@ import org.robolectric.RobolectricTestRunner;
 
 import testsupport.AppDriver;
 
-/** With the stand-in SDK (no fill), every ad slot of the screens ends in its no-ad state. */
+/**
+ * With the stand-in SDK (no fill), every ad slot of the screens ends in its no-ad state; with consent
+ * not required (UMP stand-in) the splash moves on and settings shows no privacy-options row.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AdSlotsTest {
 
@@ -98,7 +101,7 @@ public class AdSlotsTest {
     }
 
     @Test
-    public void mainBannerDetailAdPageAndListAdRowEndWithoutAds() {
+    public void mainBannerDetailAdPageAndListAdRowEndWithoutAdsAndNoConsentRow() {
         AppDriver.app().getSharedPreferences("APP_PREFERENCES", Context.MODE_PRIVATE).edit()
                 .putBoolean("showedOnboard", true).commit();
         Activity activity = AppDriver.start().get();
@@ -126,5 +129,12 @@ public class AdSlotsTest {
         int adRow = showRow(list, R.layout.item_ad_native);
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(adRow).itemView.getVisibility());
         assertEquals(List.of(), adsShown(activity));
+
+        // Consent not required: settings offers no privacy-options row.
+        ((FragmentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
+        await(activity, "mainFragment");
+        ((BottomNavigationView) activity.findViewById(R.id.bottom_navigation_view)).setSelectedItemId(R.id.nav_settings);
+        AppDriver.idleUntil("settings", () -> activity.findViewById(R.id.linear_ad_consent) != null);
+        assertEquals(View.GONE, activity.findViewById(R.id.linear_ad_consent).getVisibility());
     }
 }
