@@ -1,12 +1,8 @@
 package app.wallpaper.detail
 
-import app.ads.AppAds
+import flow.languageFlow
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.flowOf
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
 import m.tech.wallpaper.presentation.wallpaper.detail.WallpaperDetailFragment
 
 class WallpaperTargetObserver(private val fragment: WallpaperDetailFragment) {
@@ -16,9 +12,5 @@ class WallpaperTargetObserver(private val fragment: WallpaperDetailFragment) {
     }
 }
 
-/**
- * Whether the ad areas may show, shared in [scope]: not while the app-open ad covers the screen.
- */
-fun eventFlow(scope: CoroutineScope): StateFlow<Boolean> =
-    (AppAds.appOpenAdManager?.showingFlow ?: flowOf(false)).map { showing -> !showing }
-        .stateIn(scope, SharingStarted.Eagerly, true)
+/** Whether the ad areas may show, shared in [scope]: the same flow as the language chooser's. */
+fun eventFlow(scope: CoroutineScope): StateFlow<Boolean> = languageFlow(scope)
