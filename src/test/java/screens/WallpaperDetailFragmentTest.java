@@ -12,12 +12,16 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.widget.RatingBar;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -208,13 +212,18 @@ public class WallpaperDetailFragmentTest {
         assertTrue(((SuccessFragmentArgs) success.args.getValue()).shouldShowRate);
         assertNotNull(WallpapersSet.bitmaps.get(WallpaperManager.FLAG_LOCK));
         assertEquals(0, prefs().getInt("timeSetWallpaper", -1));
-        assertNotSame(before, ShadowDialog.getLatestDialog());
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        ShadowDialog.getLatestDialog().dismiss();
+        AlertDialog rate = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertNotSame(before, rate);
+        assertTrue(rate.isShowing());
+        // Five stars: rated, so the prompt is not offered again.
+        ((RatingBar) rate.findViewById(R.id.rating_bar)).setRating(5);
+        rate.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+        assertTrue(prefs().getBoolean("isRated", false));
 
         ((androidx.activity.ComponentActivity) activity).getOnBackPressedDispatcher().onBackPressed();
         detail = awaitDetail();
-        prefs().edit().putInt("timeSetWallpaper", 2).putBoolean("isRated", true).commit();
+        prefs().edit().putInt("timeSetWallpaper", 2).commit();
         success = setAs(detail, R.id.text_home_screen);
         assertFalse(((SuccessFragmentArgs) success.args.getValue()).shouldShowRate);
     }
