@@ -22,7 +22,6 @@ import android.provider.MediaStore;
 import android.widget.RatingBar;
 
 import androidx.appcompat.app.AlertDialog;
-
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
