@@ -13,7 +13,9 @@ import android.app.Dialog;
 import android.app.WallpaperManager;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Rect;
 import android.net.Uri;
@@ -178,6 +180,34 @@ public class WallpaperDetailFragmentTest {
         android.content.ContentValues values = resolver.getInsertStatements().get(0).getContentValues();
         assertTrue(values.getAsString(MediaStore.MediaColumns.DISPLAY_NAME).startsWith("AWallpaper_"));
         assertEquals("Pictures", values.getAsString(MediaStore.MediaColumns.RELATIVE_PATH));
+    }
+
+    @Test
+    public void belowAndroid10TheStoragePermissionComesFirst() {
+        WallpaperDetailFragment detail = openFromHome(2);
+        String storage = "android.permission.WRITE_EXTERNAL_STORAGE";
+        // The download button takes this path below API 29; the tests run on 35, so it is called as the button would.
+        // Not granted: asked for.
+        detail.checkStoragePermissionAndDownload(detail.selectedPosition);
+        assertEquals(storage, shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        assertEquals(PackageManager.ACTION_REQUEST_PERMISSIONS, shadowOf(activity).getNextStartedActivity().getAction());
+
+        // Refused before: a dialog sends the user to the app's settings.
+        shadowOf(activity.getPackageManager()).setShouldShowRequestPermissionRationale(storage, true);
+        detail.checkStoragePermissionAndDownload(detail.selectedPosition);
+        android.app.AlertDialog dialog = (android.app.AlertDialog) ShadowDialog.getLatestDialog();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppDriver.idle();
+        Intent settings = shadowOf(activity).getNextStartedActivity();
+        assertEquals(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:" + activity.getPackageName(), settings.getDataString());
+
+        // Granted: the download starts.
+        shadowOf(activity.getApplication()).grantPermissions(storage);
+        ByteArrayOutputStream file = new ByteArrayOutputStream();
+        shadowOf(activity.getContentResolver()).registerOutputStream(Uri.parse(MediaStore.Images.Media.EXTERNAL_CONTENT_URI + "/1"), file);
+        detail.checkStoragePermissionAndDownload(detail.selectedPosition);
+        AppDriver.idleUntil("image written", () -> file.size() > 0);
     }
 
     @Test
