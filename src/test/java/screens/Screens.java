@@ -99,5 +99,11 @@ final class Screens {
         Bundle args = awaitDestination(activity, "wallpaperDetailFragment");
         assertEquals(categoryId, args.getString("categoryId"));
         assertEquals(index, args.getInt("index"));
+        // The detail list has arrived before the test goes on (back before it arrives is a race).
+        AppDriver.idleUntil("detail pages", () -> {
+            View view = topHost(activity).getChildFragmentManager().getPrimaryNavigationFragment().getView();
+            androidx.viewpager2.widget.ViewPager2 pager = view == null ? null : view.findViewById(R.id.pager_wallpaper);
+            return pager != null && pager.getAdapter() != null && pager.getAdapter().getItemCount() > 0;
+        });
     }
 }
