@@ -86,8 +86,11 @@ public final class NativeAdBinding {
                                 AppCompatTextView loadingText = (AppCompatTextView) d_2.k(root, id);
                                 if (loadingText != null) {
                                     // The layout's top view must be a FrameLayout or this cast
-                                    // throws. The same root is passed as both root and container.
-                                    return new NativeAdBinding((FrameLayout) root, appIcon, body, callToAction, headline, mediaView, (FrameLayout) root, nativeAdView, loadingText, 0);
+                                    // throws. A list row's ad sits in its own container, so the row
+                                    // takes no room when the container is hidden; the full-screen
+                                    // page passes its root as the container.
+                                    FrameLayout container = root.findViewById(R.id.ad_container);
+                                    return new NativeAdBinding((FrameLayout) root, appIcon, body, callToAction, headline, mediaView, container != null ? container : (FrameLayout) root, nativeAdView, loadingText, 0);
                                 }
                             }
                         }

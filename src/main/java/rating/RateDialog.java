@@ -1,6 +1,9 @@
 package rating;
 
 import android.content.Context;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.RatingBar;
 
 import androidx.appcompat.app.AlertDialog;
@@ -32,9 +35,13 @@ public final class RateDialog {
         ratingBar.setId(R.id.rating_bar);
         ratingBar.setNumStars(5);
         ratingBar.setStepSize(1f);
+        // A RatingBar draws exactly numStars only at wrap_content width; setView alone makes it match_parent.
+        FrameLayout frame = new FrameLayout(context);
+        frame.addView(ratingBar, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+                ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.CENTER));
         dialog = new AlertDialog.Builder(context)
                 .setTitle(R.string.rate_title)
-                .setView(ratingBar)
+                .setView(frame)
                 .setPositiveButton(R.string.rate_submit, (d, which) -> {
                     int stars = (int) ratingBar.getRating();
                     if (stars > 0) {

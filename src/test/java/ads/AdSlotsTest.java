@@ -127,7 +127,8 @@ public class AdSlotsTest {
         categories.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.image_content).performClick();
         RecyclerView list = rows(activity, R.id.list_wallpaper);
         int adRow = showRow(list, R.layout.item_ad_native);
-        assertEquals(View.GONE, list.findViewHolderForAdapterPosition(adRow).itemView.getVisibility());
+        View adRowView = list.findViewHolderForAdapterPosition(adRow).itemView;
+        AppDriver.idleUntil("the ad row to take no room", () -> adRowView.getHeight() == 0);
         assertEquals(List.of(), adsShown(activity));
 
         // Consent not required: settings offers no privacy-options row.

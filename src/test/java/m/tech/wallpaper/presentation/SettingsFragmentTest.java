@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.MotionEvent;
 import android.widget.RatingBar;
 
 import androidx.appcompat.app.AlertDialog;
@@ -90,7 +91,15 @@ public class SettingsFragmentTest {
     private AlertDialog rate(int stars) {
         tapRow(R.id.linear_rate);
         AlertDialog rateDialog = (AlertDialog) ShadowDialog.getLatestDialog();
-        ((RatingBar) rateDialog.findViewById(R.id.rating_bar)).setRating(stars);
+        // The bar is as wide as its five stars (one drawable tile each); the star touched is the rating.
+        RatingBar bar = rateDialog.findViewById(R.id.rating_bar);
+        int star = bar.getProgressDrawable().getIntrinsicWidth();
+        assertEquals(5 * star, bar.getWidth());
+        float x = (stars - 0.5f) * star;
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            bar.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, bar.getHeight() / 2f, 0));
+        }
+        assertEquals(stars, bar.getRating(), 0f);
         rateDialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         AppDriver.idle();
         return rateDialog;
