@@ -89,7 +89,7 @@ public final class NativeAdBinding {
                                     // throws. A list row's ad sits in its own container, so the row
                                     // takes no room when the container is hidden; the full-screen
                                     // page passes its root as the container.
-                                    FrameLayout container = root.findViewById(R.id.ad_container);
+                                    FrameLayout container = d_2.k(root, R.id.ad_container);
                                     return new NativeAdBinding((FrameLayout) root, appIcon, body, callToAction, headline, mediaView, container != null ? container : (FrameLayout) root, nativeAdView, loadingText, 0);
                                 }
                             }
