@@ -8,7 +8,7 @@ import m2.h_2;
 /**
  * View binding of {@code item_category}: {@code image_content}, {@code text_title} and
  * {@code view_loading} under a FrameLayout root. The detail pager's page binding extends it, with
- * its error view in the second slot (variant tells the layouts apart).
+ * no title and its own error view (variant tells the layouts apart).
  */
 public class CategoryItemBinding extends h_2 {
     public final FrameLayout root;

@@ -8,14 +8,11 @@ import android.widget.ImageView;
 import com.bumptech.glide.ViewFinder;
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
 
-/**
- * View binding of {@code item_wallpaper_detail}, one page of the detail pager; its error view also
- * stands in the title slot, where the shared image-load listener looks for it.
- */
+/** View binding of {@code item_wallpaper_detail}, one page of the detail pager; it has no title. */
 public final class WallpaperDetailBinding extends CategoryItemBinding {
     public WallpaperDetailBinding(FrameLayout root, ImageView imageContent, FrameLayout viewLoading,
             FrameLayout viewError) {
-        super(root, imageContent, viewError, viewLoading, 0);
+        super(root, imageContent, null, viewLoading, 0);
         this.viewError = viewError;
     }
 

@@ -21,6 +21,7 @@ import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Looper;
 import android.provider.MediaStore;
+import android.view.View;
 import android.widget.RatingBar;
 
 import androidx.appcompat.app.AlertDialog;
@@ -265,6 +266,8 @@ public class WallpaperDetailFragmentTest {
         RecyclerView list = Screens.awaitRows(Screens.tab(activity, R.id.nav_home).requireView(), R.id.list_data, 6);
         Screens.clickRow(list, 4, R.id.image_content);
         WallpaperDetailFragment detail = awaitDetail();
+        View errorView = detail.getBinding().pagerWallpaper.findViewById(R.id.view_error);
+        AppDriver.idleUntil("page's error view", () -> errorView.getVisibility() == View.VISIBLE);
         detail.getBinding().textSetAs.performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.text_both).performClick();
         AppDriver.idleUntil("failure toast", () -> "Something went wrong :(".equals(ShadowToast.getTextOfLatestToast()));

@@ -112,7 +112,7 @@ public final class ImageLoadListener implements RequestListener {
                     FrameLayout frameLayout4 = (FrameLayout) categoryItemBinding2.viewLoading;
                     Intrinsics.checkNotNullExpressionValue("viewLoading", frameLayout4);
                     frameLayout4.setVisibility(8);
-                    FrameLayout frameLayout5 = (FrameLayout) categoryItemBinding2.textTitle;
+                    FrameLayout frameLayout5 = (FrameLayout) categoryItemBinding2.viewError;
                     Intrinsics.checkNotNullExpressionValue("viewError", frameLayout5);
                     frameLayout5.setVisibility(0);
                     break;
