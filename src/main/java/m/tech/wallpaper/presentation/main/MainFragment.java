@@ -91,6 +91,8 @@ public final class MainFragment extends BaseFragment {
     public PrefUtil prefUtil;
     public final AutoClearedValue binding = BindingUtils.autoCleared(this);
     public final e_2 notificationPermissionLauncher;
+    /** The back-stack listener of the current view; the child manager outlives the view. */
+    public BackStackChangeListener backStackListener;
 
     public final NavFrameBinding getBinding() {
         KProperty property = PROPERTIES[0];
@@ -245,6 +247,7 @@ public final class MainFragment extends BaseFragment {
 
                         BackStackChangeListener backStackListener = new BackStackChangeListener(isOnFirstFragment, childFragmentManager, firstFragmentTag, bottomNavigation, firstGraphId, selectedNavController);
                         childFragmentManager.addOnBackStackChangedListener(backStackListener);
+                        this.backStackListener = backStackListener;
 
                         // Runs after the listeners are registered, so restoring selectedItemId
                         // goes through NavigationItemSelectedListener.
@@ -271,6 +274,12 @@ public final class MainFragment extends BaseFragment {
         // Reached only when a required view is missing. The message carries that view's resource
         // name.
         throw new NullPointerException("Missing required view with ID: " + view.getResources().getResourceName((int) id));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        getChildFragmentManager().removeOnBackStackChangedListener(this.backStackListener);
     }
 
     static {
