@@ -145,6 +145,10 @@ public abstract class BannerAdHelper {
                 activity = raw instanceof Activity ? raw : frameLayout.getContext();
             }
 
+            // The expired or unloaded view that this one replaces is destroyed.
+            if (entry.adView != null) {
+                entry.adView.destroy();
+            }
             h_2 adView = new h_2(activity);
             adView.setAdSize(adSize);
             adView.setAdUnitId(key);

@@ -26,12 +26,13 @@ class WallpaperApplyTask(
             val wallpaper = fragment.getWallpaperDetailAdapter().currentList[position] as? WallpaperDetailItem ?: return
             d_2.p("EVENT_SET_WALLPAPER", WallpaperLogLambda(wallpaper, 2))
             // get() blocks until the image loads, and Glide rejects it on the main thread.
-            val bitmap = Glide.with(fragment)
+            val requestManager = Glide.with(fragment)
+            val request = requestManager
                 .asBitmap()
                 .load(wallpaper.url)
                 .override(wallpaper.width, wallpaper.height)
                 .submit()
-                .get()
+            val bitmap = request.get()
             when (target) {
                 WallpaperType.Home ->
                     WallpaperManager.getInstance(fragment.requireContext()).setBitmap(bitmap, null, true, WallpaperManager.FLAG_SYSTEM)
@@ -44,6 +45,8 @@ class WallpaperApplyTask(
                     WallpaperManager.getInstance(fragment.requireContext()).setBitmap(bitmap, null, true, WallpaperManager.FLAG_LOCK)
                 }
             }
+            // The wallpaper is set, so the bitmap goes back to Glide.
+            requestManager.clear(request)
             runOnMain(DeferredAction(fragment, 7, wallpaper))
         } catch (e: Exception) {
             // Any exception, including requireContext on a detached fragment, reports failure
