@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.FutureTarget;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -44,8 +45,9 @@ public final class WallpaperDownloader {
         EXECUTOR.execute(() -> {
             boolean saved;
             try {
-                Bitmap bitmap = Glide.with(appContext).asBitmap().load(url).submit(width, height).get();
-                saved = save(appContext, bitmap, fileName + ".jpg");
+                FutureTarget<Bitmap> request = Glide.with(appContext).asBitmap().load(url).submit(width, height);
+                saved = save(appContext, request.get(), fileName + ".jpg");
+                Glide.with(appContext).clear(request);
             } catch (Exception e) {
                 Timber.e(e);
                 saved = false;
