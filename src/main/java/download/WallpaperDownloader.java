@@ -11,6 +11,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.provider.MediaStore;
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.request.FutureTarget;
 import java.io.File;
 import java.io.FileOutputStream;
@@ -45,9 +46,10 @@ public final class WallpaperDownloader {
         EXECUTOR.execute(() -> {
             boolean saved;
             try {
-                FutureTarget<Bitmap> request = Glide.with(appContext).asBitmap().load(url).submit(width, height);
+                RequestManager requestManager = Glide.with(appContext);
+                FutureTarget<Bitmap> request = requestManager.asBitmap().load(url).submit(width, height);
                 saved = save(appContext, request.get(), fileName + ".jpg");
-                Glide.with(appContext).clear(request);
+                requestManager.clear(request);
             } catch (Exception e) {
                 Timber.e(e);
                 saved = false;
