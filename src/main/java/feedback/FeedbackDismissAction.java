@@ -3,7 +3,7 @@ package feedback;
 import dialogs.AppDialog;
 import dialogs.BaseDialog;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
 import internal.Lambda;
 

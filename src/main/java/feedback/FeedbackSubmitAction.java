@@ -4,8 +4,8 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import databinding.FeedbackBinding;
 
-import functions.Function0;
-import functions.Function2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import internal.IntRef;
 import internal.Lambda;

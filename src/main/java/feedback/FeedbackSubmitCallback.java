@@ -2,7 +2,7 @@ package feedback;
 
 import dialogs.AppDialog;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import internal.Lambda;
 

@@ -14,7 +14,7 @@ import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper
 
 import common.LanguageListener;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import handlers.FeedbackHandler;
 
@@ -57,7 +57,7 @@ public final class RateDialog {
      * low one.
      */
     public static RateDialog show(Context context, Function1 onRating, FeedbackHandler onFeedback) {
-        OneArgFunction ratingCallback = onRating instanceof OneArgFunction ? (OneArgFunction) onRating : onRating::invoke;
+        Function1 ratingCallback = onRating instanceof Function1 ? (Function1) onRating : onRating::invoke;
         RateDialog rateDialog = new RateDialog(context,
                 new FeedbackDialog(ratingCallback, FEEDBACK_THRESHOLD, context, new LanguageListener(), onFeedback));
         rateDialog.dialog.show();

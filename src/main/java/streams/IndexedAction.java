@@ -1,6 +1,6 @@
 package streams;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import kotlin.Unit;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
  * Kind 13: the settings' rating callback. A rating given from settings needs no further step
  * there (the feedback dialog or the store page follow from the rating itself).
  */
-public final class IndexedAction implements OneArgFunction {
+public final class IndexedAction implements Function1 {
     public final int kind;
     public final Object owner;
 

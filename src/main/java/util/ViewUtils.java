@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import app.ui.autocleared.AutoClearedValue;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -19,7 +19,7 @@ public class ViewUtils {
 
     /** A value that is dropped when the fragment's view is destroyed. */
     public static AutoClearedValue autoCleared(Fragment fragment) {
-        return new AutoClearedValue(fragment, (UnaryFunction<Object, Unit>) value -> Unit.INSTANCE);
+        return new AutoClearedValue(fragment, (Function1<Object, Unit>) value -> Unit.INSTANCE);
     }
 
     /** Runs {@code action} on each click of the view. */

@@ -2,7 +2,7 @@ package app.di;
 
 import core.Checks;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import listeners.ResultListener;
 
@@ -16,10 +16,10 @@ public final class ConsumerAdapter implements ResultListener {
    */
   public final int index;
 
-  public final UnaryFunction callback;
+  public final Function1 callback;
 
   /**
-   * Only an InitializationFunction can be passed in, even though the field is typed UnaryFunction.
+   * Only an InitializationFunction can be passed in, even though the field is typed Function1.
    */
   public ConsumerAdapter(int index, InitializationFunction callback) {
     this.index = index;
@@ -32,7 +32,7 @@ public final class ConsumerAdapter implements ResultListener {
       case 0:
         int initialValue = MainApplication.initialValue;
 
-        UnaryFunction function = callback;
+        Function1 function = callback;
 
         Checks.checkParameter("$tmp0", function);
 

@@ -2,7 +2,7 @@ package app.di;
 
 import categories.WallpaperCategory;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.ArityLambda;
 
@@ -13,7 +13,7 @@ import results.Done;
 /**
  *  Runs the application initialization when invoked.
  */
-public final class InitializationFunction extends ArityLambda implements UnaryFunction  {
+public final class InitializationFunction extends ArityLambda implements Function1  {
 
   public final MainApplication application;
 

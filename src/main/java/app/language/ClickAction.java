@@ -1,7 +1,7 @@
 package app.language;
 
 import common.Unit;
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 import runtime.Lambda;
 import model.LanguageItem;
 

@@ -20,7 +20,7 @@ import core.UnitValue;
 
 import events.OneTimeEvent;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import handlers.IndexedHandler;
 
@@ -59,7 +59,7 @@ import streams.IndexedAction;
 import viewsupport.IndexedTask;
 
 // Runs one of the settings screen's actions, chosen by kind.
-public final class SettingsClickAction extends BaseLambda implements NoArgFunction {
+public final class SettingsClickAction extends BaseLambda implements Function0 {
     public final int kind;
 
     public final SettingsFragment fragment;

@@ -32,8 +32,8 @@ import feedback.FeedbackRadioListener;
 import feedback.FeedbackSubmitAction;
 import feedback.FeedbackSubmitCallback;
 
-import functions.OneArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import handlers.FeedbackHandler;
 
@@ -47,8 +47,8 @@ import runtime.RuntimeHelpers;
  * Runs with a rating value. Every rating goes to ratingCallback first. Ratings below
  * feedbackThreshold then open the feedback dialog; all other ratings go to d_2.y(context).
  */
-public final class FeedbackDialog extends LambdaBase implements OneArgFunction {
-    public final OneArgFunction ratingCallback;
+public final class FeedbackDialog extends LambdaBase implements Function1 {
+    public final Function1 ratingCallback;
     /**
      * This is an exclusive bound. With a threshold of 4, ratings 1 to 3 open the dialog and a
      * rating of 4 does not.
@@ -57,9 +57,9 @@ public final class FeedbackDialog extends LambdaBase implements OneArgFunction {
     public final Context context;
     public final t1_2 receiver;
     public final LanguageListener feedbackStyles;
-    public final TwoArgFunction onFeedback;
+    public final Function2 onFeedback;
 
-    public FeedbackDialog(OneArgFunction ratingCallback, int feedbackThreshold, Context context, LanguageListener feedbackStyles, FeedbackHandler onFeedback) {
+    public FeedbackDialog(Function1 ratingCallback, int feedbackThreshold, Context context, LanguageListener feedbackStyles, FeedbackHandler onFeedback) {
         super(1);
         this.ratingCallback = ratingCallback;
         this.feedbackThreshold = feedbackThreshold;
@@ -84,7 +84,7 @@ public final class FeedbackDialog extends LambdaBase implements OneArgFunction {
             RuntimeHelpers.checkParameterNotNull("context", context);
             LanguageListener feedbackStyles = this.feedbackStyles;
             RuntimeHelpers.checkParameterNotNull("feedbackStyles", feedbackStyles);
-            TwoArgFunction onFeedback = this.onFeedback;
+            Function2 onFeedback = this.onFeedback;
             RuntimeHelpers.checkParameterNotNull("onFeedback", onFeedback);
             View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_feedback, null, false);
             // id is reassigned before each lookup. When a lookup returns null, id still holds that

@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import core.UnitValue;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.feed.item.AdItemViewData;
 import app.feed.item.TrendingWallpaperViewData;
@@ -17,7 +17,7 @@ import runtime.RuntimeHelpers;
 
 import strings.StringChecks;
 
-public final class ItemFilter extends LambdaBase implements OneArgFunction {
+public final class ItemFilter extends LambdaBase implements Function1 {
     public static final ItemFilter WALLPAPER_FILTER = new ItemFilter(1);
     public static final ItemFilter TRENDING_FILTER = new ItemFilter(2);
     public static final ItemFilter DISMISS_CALLBACK = new ItemFilter(3);

@@ -8,7 +8,7 @@ import coroutines.TaskScope;
 
 import datastore.PreferenceStore;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -21,12 +21,12 @@ import properties.PropertyHandle;
 public final class DataStoreDelegate {
 
     public final String name;
-    public final OneArgFunction migrations;
+    public final Function1 migrations;
     public final TaskScope scope;
     public final Object lock;
     public volatile PreferenceStore cachedStore;
 
-    public DataStoreDelegate(String name, OneArgFunction migrations, TaskScope scope) {
+    public DataStoreDelegate(String name, Function1 migrations, TaskScope scope) {
         NullChecks.checkParameter("name", name);
         this.name = name;
         this.migrations = migrations;
@@ -43,7 +43,7 @@ public final class DataStoreDelegate {
             synchronized (lock) {
                 if (cachedStore == null) {
                     Context applicationContext = context.getApplicationContext();
-                    OneArgFunction migrations = this.migrations;
+                    Function1 migrations = this.migrations;
                     NullChecks.checkExpression("applicationContext", applicationContext);
                     cachedStore = com.bumptech.glide.c_2.h((List) migrations.invoke(applicationContext), scope, new DeferredAction(applicationContext, 0, this));
                 }

@@ -26,8 +26,8 @@ import app.grid.ImageViewHolder;
 
 import app.gallery.WallpaperViewHolder;
 
-import functions.NoArgFunction;
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import home.HomeActions;
 
@@ -66,7 +66,7 @@ import app.feed.item.WallpaperViewData;
  * No-argument lambdas merged into one class; {@link #kind} selects which body runs, with
  * {@link #owner} and {@link #payload} as the captured values.
  */
-public final class DeferredAction extends ArityLambda implements NoArgFunction {
+public final class DeferredAction extends ArityLambda implements Function0 {
 
     public final int kind;
     public final Object owner;
@@ -82,7 +82,7 @@ public final class DeferredAction extends ArityLambda implements NoArgFunction {
     public final void dispatch() {
         switch (kind) {
             case 1: {
-                ((OneArgFunction) owner).invoke(((ValueRef) payload).value);
+                ((Function1) owner).invoke(((ValueRef) payload).value);
                 break;
             }
             case 2: {// category tapped: log the event, then open the category

@@ -20,7 +20,7 @@ import coroutines.TaskDispatcher;
 
 import datastore.PreferenceKey;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.ArityLambda;
 
@@ -46,7 +46,7 @@ import java.util.Map;
 /**
  * Single-argument lambdas merged into one class; {@link #kind} selects which body runs.
  */
-public final class NavigationLambda extends ArityLambda implements OneArgFunction {
+public final class NavigationLambda extends ArityLambda implements Function1 {
 
     public static final NavigationLambda EmptyArgs = new NavigationLambda(0);
     public static final NavigationLambda EntryFormatter = new NavigationLambda(1);

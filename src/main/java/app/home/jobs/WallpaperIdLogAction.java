@@ -4,7 +4,7 @@ import analytics.EventParams;
 
 import app.feed.item.WallpaperViewData;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import internal.Lambda;
 

@@ -2,7 +2,7 @@ package app.ui.autocleared;
 
 import androidx.fragment.app.Fragment;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import m.tech.autoclicker.util.AutoClearedValue$2;
 
@@ -17,7 +17,7 @@ public final class AutoClearedValue {
     public final Fragment fragment;
     public Object value;
 
-    public AutoClearedValue(Fragment fragment, UnaryFunction unregister) {
+    public AutoClearedValue(Fragment fragment, Function1 unregister) {
         Checks.checkParameter("fragment", fragment);
         this.fragment = fragment;
         // Registration happens in the constructor, so the fragment must be supplied before any

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.Observer;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import m.tech.autoclicker.util.AutoClearedValue$2$onCreate$1$1;
 
@@ -16,9 +16,9 @@ import runtime.Checks;
  */
 public final class UnregisterObserver implements Observer {
     public final AutoClearedValue owner;
-    public final UnaryFunction unregister;
+    public final Function1 unregister;
 
-    public UnregisterObserver(AutoClearedValue autoClearedValue, UnaryFunction unregister) {
+    public UnregisterObserver(AutoClearedValue autoClearedValue, Function1 unregister) {
         this.owner = autoClearedValue;
         this.unregister = unregister;
     }
@@ -28,7 +28,7 @@ public final class UnregisterObserver implements Observer {
         LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
         AutoClearedValue autoClearedValue = this.owner;
         Checks.checkParameter("this$0", autoClearedValue);
-        UnaryFunction unregisterFunction = this.unregister;
+        Function1 unregisterFunction = this.unregister;
         Checks.checkParameter("$unregister", unregisterFunction);
         // A null owner, or an owner without a lifecycle, is ignored and nothing is attached.
         if (lifecycleOwner != null) {

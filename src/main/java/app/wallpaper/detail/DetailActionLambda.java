@@ -17,7 +17,7 @@ import bindings.MergedViewBinding;
 
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import app.wallpaper.item.WallpaperDetailItem;
 
@@ -41,7 +41,7 @@ import views.ViewClicks;
  * set-wallpaper dialog, 3 likes the current item and 4 toggles the like. Any other value reports a
  * failure.
  */
-public final class DetailActionLambda extends LambdaBase implements NoArgFunction {
+public final class DetailActionLambda extends LambdaBase implements Function0 {
     public final int variant;
     public final WallpaperDetailFragment fragment;
 

@@ -4,7 +4,7 @@ import android.app.AlertDialog;
 
 import details.WallpaperType;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 
@@ -16,7 +16,7 @@ import unit.UnitValue;
  * Click handler for one option in the set-wallpaper dialog: variant 0 sets Home, 1 sets Lock and
  * any other value sets Both.
  */
-public final class SetWallpaperOptionLambda extends LambdaBase implements NoArgFunction {
+public final class SetWallpaperOptionLambda extends LambdaBase implements Function0 {
     public final int variant;
     public final AlertDialog dialog;
     public final WallpaperDetailFragment fragment;

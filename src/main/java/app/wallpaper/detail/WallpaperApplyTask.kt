@@ -7,7 +7,6 @@ import app.wiring.DeferredAction
 import com.bumptech.glide.Glide
 import com.bumptech.glide.d_2
 import details.WallpaperType
-import functions.NoArgFunction
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -59,6 +58,6 @@ class WallpaperApplyTask(
 
 /** Runs [action] on the main thread, as the suspend block [WallpaperDetailCoroutine]. */
 @Suppress("UNCHECKED_CAST")
-private suspend fun runOnMain(action: NoArgFunction<*>) {
+private suspend fun runOnMain(action: () -> Any?) {
     withContext(Dispatchers.Main, WallpaperDetailCoroutine(action, null) as suspend CoroutineScope.() -> Any?)
 }

@@ -2,8 +2,8 @@ package app.wallpaper.detail;
 
 import continuation.ContinuationRef;
 
-import functions.NoArgFunction;
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import suspendlambda.SuspendLambdaBase;
 
@@ -12,10 +12,10 @@ import unit.UnitValue;
 /**
  * Suspend block that calls onComplete once when it runs and never suspends.
  */
-public final class WallpaperDetailCoroutine extends SuspendLambdaBase implements TwoArgFunction {
-    public final NoArgFunction onComplete;
+public final class WallpaperDetailCoroutine extends SuspendLambdaBase implements Function2 {
+    public final Function0 onComplete;
 
-    public WallpaperDetailCoroutine(NoArgFunction onComplete, ContinuationRef continuation) {
+    public WallpaperDetailCoroutine(Function0 onComplete, ContinuationRef continuation) {
         super(2, continuation);
         this.onComplete = onComplete;
     }

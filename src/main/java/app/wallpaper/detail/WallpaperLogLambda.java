@@ -2,7 +2,7 @@ package app.wallpaper.detail;
 
 import analytics.EventParams;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import app.wallpaper.item.WallpaperDetailItem;
 
@@ -14,7 +14,7 @@ import unit.UnitValue;
  * Fills analytics params for a wallpaper event. Every variant writes the same two keys, so the
  * variant does not change what is logged.
  */
-public final class WallpaperLogLambda extends LambdaBase implements OneArgFunction {
+public final class WallpaperLogLambda extends LambdaBase implements Function1 {
     public final int variant;
     public final WallpaperDetailItem event;
 

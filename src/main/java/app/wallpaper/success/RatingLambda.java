@@ -4,7 +4,7 @@ import androidx.activity.OnBackPressedCallback;
 
 import common.VoidResult;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 import lambdas.BaseLambda;
 
@@ -18,7 +18,7 @@ import runtime.Checks;
  * Index 0 handles a rating number; any other index handles a back-press callback by dismissing the
  * ad.
  */
-public final class RatingLambda extends BaseLambda implements UnaryFunction {
+public final class RatingLambda extends BaseLambda implements Function1 {
     public final int index;
     public final WallpaperSetSuccessFragment fragment;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.autocleared.AutoClearedValue;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Releases the held value when the lifecycle it observes is destroyed.
@@ -13,9 +13,9 @@ import functions.UnaryFunction;
 public final class AutoClearedValue$2$onCreate$1$1 implements DefaultLifecycleObserver {
 
     public final AutoClearedValue holder;
-    public final UnaryFunction onCleared;
+    public final Function1 onCleared;
 
-    public AutoClearedValue$2$onCreate$1$1(AutoClearedValue autoClearedValue, UnaryFunction onCleared) {
+    public AutoClearedValue$2$onCreate$1$1(AutoClearedValue autoClearedValue, Function1 onCleared) {
         this.holder = autoClearedValue;
         this.onCleared = onCleared;
     }

@@ -8,14 +8,14 @@ import androidx.lifecycle.LiveData;
 import app.ui.autocleared.AutoClearedValue;
 import app.ui.autocleared.UnregisterObserver;
 
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 
 public final class AutoClearedValue$2 implements DefaultLifecycleObserver {
 
     public final AutoClearedValue holder;
-    public final UnaryFunction consumer;
+    public final Function1 consumer;
 
-    public AutoClearedValue$2(AutoClearedValue autoClearedValue, UnaryFunction consumer) {
+    public AutoClearedValue$2(AutoClearedValue autoClearedValue, Function1 consumer) {
         this.holder = autoClearedValue;
         this.consumer = consumer;
     }

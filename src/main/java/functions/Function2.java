@@ -1,5 +1,0 @@
-package functions;
-
-/** A Kotlin function of arity 2: {@code kotlin.jvm.functions.Function2}. */
-public interface Function2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R> {
-}

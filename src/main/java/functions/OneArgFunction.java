@@ -1,5 +1,0 @@
-package functions;
-
-/** A Kotlin function of arity 1: {@code kotlin.jvm.functions.Function1}. */
-public interface OneArgFunction<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
-}
