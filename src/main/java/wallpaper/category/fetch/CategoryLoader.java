@@ -16,8 +16,12 @@ import java.io.StringReader;
 import java.util.ArrayList;
 import java.util.List;
 
-import l9.n_2;
-import l9.q_2;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
+import com.google.gson.JsonSyntaxException;
 
 import m.tech.wallpaper.data.category.remote.model.CategoryDto;
 import m.tech.wallpaper.data.wallpaper.remote.WallpaperDto;
@@ -62,11 +66,11 @@ public final class CategoryLoader extends f_2 implements p_2 {
         WallpaperCategory categoryConfig = this.categoryConfig;
         d9.h_2.k("categoryConfig", categoryConfig);
         String json = configSource.store.getString(categoryConfig.key);
-        n_2 gson = new n_2();
+        Gson gson = new Gson();
         Class type = CategoryDto.class;
-        s9.a_2 typeToken = new s9.a_2(CategoryDto.class);
+        TypeToken typeToken = TypeToken.get(CategoryDto.class);
         StringReader stringReader = new StringReader(json);
-        t9.a_2 reader = new t9.a_2(stringReader);
+        JsonReader reader = new JsonReader(stringReader);
         boolean empty = true;
         // The flag set here is reset in the finally block, so it holds only while the document is
         // parsed.
@@ -78,19 +82,19 @@ public final class CategoryLoader extends f_2 implements p_2 {
             try {
                 // empty turns false once this first read succeeds. An EOFException before that
                 // means an empty document and yields null; after it, the input was cut short and
-                // is rethrown as q_2.
-                reader.V();
+                // is rethrown as JsonSyntaxException.
+                reader.peek();
                 empty = false;
-                parsed = gson.a(typeToken).b(reader);
+                parsed = gson.getAdapter(typeToken).read(reader);
             } catch (EOFException e) {
                 if (!empty) {
-                    throw new q_2(e);
+                    throw new JsonSyntaxException(e);
                 }
                 parsed = null;
             } catch (IllegalStateException e) {
-                throw new q_2(e);
+                throw new JsonSyntaxException(e);
             } catch (IOException e) {
-                throw new q_2(e);
+                throw new JsonSyntaxException(e);
             } catch (AssertionError e) {
                 // Rethrown as an AssertionError that keeps the original as its cause.
                 throw new AssertionError("AssertionError (GSON 2.10.1): " + e.getMessage(), e);
@@ -100,15 +104,15 @@ public final class CategoryLoader extends f_2 implements p_2 {
         }
         if (parsed != null) {
             try {
-                // Per the message, any result other than 10 means content follows the value, and
-                // the whole parse fails.
-                if (reader.V() != 10) {
-                    throw new q_2("JSON document was not fully consumed.");
+                // Any token other than the document's end means content follows the value, and the
+                // whole parse fails.
+                if (reader.peek() != JsonToken.END_DOCUMENT) {
+                    throw new JsonSyntaxException("JSON document was not fully consumed.");
                 }
-            } catch (t9.c_2 e) {
-                throw new q_2(e);
+            } catch (MalformedJsonException e) {
+                throw new JsonSyntaxException(e);
             } catch (IOException e2) {
-                throw new q_2(e2);
+                throw new JsonSyntaxException(e2);
             }
         }
         // type is always CategoryDto here, so no branch matches and the cast below is a plain
@@ -182,7 +186,7 @@ public final class CategoryLoader extends f_2 implements p_2 {
             }
             wallpapers = arrayList;
         }
-        // A null wallpaper list becomes fa.q_2.u. A list whose entries were all skipped stays an
+        // A null wallpaper list becomes the empty list. A list whose entries were all skipped stays an
         // empty ArrayList.
         Object items = wallpapers == null ? kotlin.collections.CollectionsKt.emptyList() : wallpapers;
         return new kotlin.Pair(categoryModel, items);

@@ -2,35 +2,35 @@ package m.tech.wallpaper.data.wallpaper.remote;
 
 import runtime.Utils;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One wallpaper entry from JSON. Numbers and flags are boxed, so a missing key stays null instead
  * of becoming 0 or false.
  */
 public final class WallpaperDto {
-    @JsonKey("id")
+    @SerializedName("id")
     private final String id;
 
-    @JsonKey("width")
+    @SerializedName("width")
     private final Integer width;
 
-    @JsonKey("height")
+    @SerializedName("height")
     private final Integer height;
 
-    @JsonKey("url")
+    @SerializedName("url")
     private final String url;
 
-    @JsonKey("is_premium")
+    @SerializedName("is_premium")
     private final Boolean isPremium;
 
-    @JsonKey("is_trending")
+    @SerializedName("is_trending")
     private final Boolean isTrending;
 
-    @JsonKey("is_hidden")
+    @SerializedName("is_hidden")
     private final Boolean isHidden;
 
-    @JsonKey("order")
+    @SerializedName("order")
     private final Integer order;
 
     public final Integer getHeight() {

@@ -6,19 +6,19 @@ import java.util.List;
 
 import m.tech.wallpaper.data.wallpaper.remote.WallpaperDto;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public final class CategoryDto {
-    @JsonKey("category_id")
+    @SerializedName("category_id")
     private final String id;
 
-    @JsonKey("category_name")
+    @SerializedName("category_name")
     private final String name;
 
-    @JsonKey("category_image")
+    @SerializedName("category_image")
     private final String image;
 
-    @JsonKey("wallpapers")
+    @SerializedName("wallpapers")
     private final List<WallpaperDto> wallpapers;
 
     public final String getId() {
