@@ -1,13 +1,13 @@
 package callbacks;
 
 import kotlin.jvm.functions.Function0;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /** An action to run later (a click, or the step after an interstitial). */
 public interface ActionCallback extends Runnable, Function0<Object> {
     @Override
     default Object invoke() {
         run();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

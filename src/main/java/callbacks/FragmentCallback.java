@@ -6,7 +6,7 @@ import androidx.fragment.app.Fragment;
 
 import handlers.FeedbackHandler;
 import lambdas.LambdaBase;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * The feedback written after a low rating (kind 2, the set-success screen): the chosen option and
@@ -27,6 +27,6 @@ public final class FragmentCallback extends LambdaBase implements FeedbackHandle
         if (fragment.getContext() != null) {
             Toast.makeText(fragment.getContext(), "Thank you for your feedback!", Toast.LENGTH_SHORT).show();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 
 import internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Closes the dialog when invoked. Every value of kind ends in the same dismiss(), so any int

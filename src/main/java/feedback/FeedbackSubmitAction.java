@@ -11,7 +11,7 @@ import internal.IntRef;
 import internal.Lambda;
 import internal.ObjectRef;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Submit handler. A choice of 0 means no option was ever picked, so nothing is sent and the dialog

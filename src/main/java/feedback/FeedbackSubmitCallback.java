@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 
 import internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Unboxes the choice, passes choice and text to the outer callback, then closes the dialog.

@@ -6,7 +6,7 @@ import details.WallpaperType;
 import kotlin.jvm.functions.Function1;
 import lambdas.LambdaBase;
 import m.tech.wallpaper.presentation.wallpaper.detail.WallpaperDetailFragment;
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * One-argument callbacks of the detail screen, by kind: 14 is the download result (a Boolean; a
@@ -37,6 +37,6 @@ public final class IndexedCallback extends LambdaBase implements Function1 {
                 ((EventParams) value).put("WALLPAPER_TYPE", ((WallpaperType) target).name());
                 break;
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import lambdas.ArityLambda;
 
 import m.tech.wallpaper.MainApplication;
 
-import results.Done;
+import kotlin.Unit;
 
 /**
  *  Runs the application initialization when invoked.
@@ -62,11 +62,11 @@ public final class InitializationFunction extends ArityLambda implements Functio
 
   @Override
   public final Object invoke(Object p0) {
-    Done consumer;
+    Unit consumer;
 
     switch (index) {
       case 0:
-        consumer = Done.INSTANCE;
+        consumer = Unit.INSTANCE;
 
         Boolean value = (Boolean) p0;
 
@@ -74,7 +74,7 @@ public final class InitializationFunction extends ArityLambda implements Functio
 
           return consumer;
       default:
-        consumer = Done.INSTANCE;
+        consumer = Unit.INSTANCE;
 
         value = (Boolean) p0;
 

@@ -1,6 +1,6 @@
 package app.language;
 
-import common.Unit;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import runtime.Lambda;
 import model.LanguageItem;

@@ -16,7 +16,7 @@ import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper
 import consent.RequestParams;
 import consent.RequirementStatus;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import events.OneTimeEvent;
 
@@ -241,7 +241,7 @@ public final class SettingsClickAction extends BaseLambda implements Function0 {
     @Override
     public final Object invoke() {
         // Every kind runs onAction and returns the unit value. The branches are identical.
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch(this.kind) {
             case 0:
                 this.onAction();

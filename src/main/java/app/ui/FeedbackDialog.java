@@ -22,7 +22,7 @@ import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper
 import common.ClickHelper;
 import common.LanguageListener;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import dialogs.AppDialog;
 import dialogs.DialogParams;
@@ -245,7 +245,7 @@ public final class FeedbackDialog extends LambdaBase implements Function1 {
                                                             radioGroup.setOnCheckedChangeListener(new FeedbackRadioListener(vb, textHolder, selectionHolder));
                                                             ClickHelper.setClickAction(buttonSubmit, new FeedbackSubmitAction(selectionHolder, textHolder, vb, feedbackCallback));
                                                             ClickHelper.setClickAction(imageCancel, new FeedbackDismissAction(create, 0));
-                                                            return UnitValue.INSTANCE;
+                                                            return Unit.INSTANCE;
                                                         }
                                                     }
                                                 }
@@ -263,6 +263,6 @@ public final class FeedbackDialog extends LambdaBase implements Function1 {
             throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(id)));
         }
         d_2.y(this.context);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,7 +2,7 @@ package app.ui;
 
 import androidx.activity.OnBackPressedCallback;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -67,7 +67,7 @@ public final class ItemFilter extends LambdaBase implements Function1 {
         switch(this.kind) {
             case 0:
                 ((Number) o).intValue();
-                obj = UnitValue.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
             case 1: // WALLPAPER_FILTER
                 obj = (Boolean)matches((ViewData) o);
@@ -78,7 +78,7 @@ public final class ItemFilter extends LambdaBase implements Function1 {
             case 3: // DISMISS_CALLBACK lambda
             default:
                 RuntimeHelpers.checkParameterNotNull("$this$addCallback", (OnBackPressedCallback) o);
-                obj = UnitValue.INSTANCE;
+                obj = Unit.INSTANCE;
                 break;
         }
         return obj;

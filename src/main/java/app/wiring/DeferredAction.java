@@ -57,7 +57,7 @@ import titles.TitleViewHolder;
 
 import trending.TrendingAdapter;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 import app.feed.item.TitleViewData;
 import app.feed.item.WallpaperViewData;
@@ -193,7 +193,7 @@ public final class DeferredAction extends ArityLambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0: {// file backing the preference store: files/datastore/<name>.preferences_pb

@@ -36,7 +36,7 @@ import navstate.NavStateViewModel;
 import records.RecordField;
 import records.RecordItem;
 
-import units.UnitValue;
+import kotlin.Unit;
 
 import viewmodel.CreationParams;
 
@@ -124,7 +124,7 @@ public final class NavigationLambda extends ArityLambda implements Function1 {
 
     @Override
     public final Object invoke(Object arg) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
 
         switch (kind) {
             case 0:

@@ -23,7 +23,7 @@ import app.model.wallpaper.Wallpaper;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import util.CommonUtils;
 

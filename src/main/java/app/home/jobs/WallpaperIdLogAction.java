@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import internal.Lambda;
 
-import unit.Unit;
+import kotlin.Unit;
 
 /**
  * Adds the wallpaper's id under WALLPAPER_ID to analytics event params. Every kind writes the same

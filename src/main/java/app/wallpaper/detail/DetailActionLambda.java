@@ -30,7 +30,7 @@ import navigation.NavigationController;
 
 import navigationext.NavigationLookup;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 import util.KotlinHelpers;
 
@@ -54,7 +54,7 @@ public final class DetailActionLambda extends LambdaBase implements Function0 {
     @Override
     public final Object invoke() {
         handleAction();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 

@@ -10,7 +10,7 @@ import lambdas.LambdaBase;
 
 import m.tech.wallpaper.presentation.wallpaper.detail.WallpaperDetailFragment;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Click handler for one option in the set-wallpaper dialog: variant 0 sets Home, 1 sets Lock and
@@ -31,7 +31,7 @@ public final class SetWallpaperOptionLambda extends LambdaBase implements Functi
     @Override
     public final Object invoke() {
         onOptionSelected();
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         return unit;
     }
 

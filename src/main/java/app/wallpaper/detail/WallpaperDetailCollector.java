@@ -23,7 +23,7 @@ import navigationext.NavigationLookup;
 
 import runnables.PositionRunnable;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Flow collector for the detail screen. Variant 0 receives the wallpaper list; any other variant
@@ -41,7 +41,7 @@ public final class WallpaperDetailCollector implements ValueCollector {
     @Override
     public final Object emit(Object obj, ContinuationRef continuation) {
         boolean isEmpty;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         WallpaperDetailFragment wallpaperDetailFragment = this.fragment;
         int i2 = 0;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 
 import suspendlambda.SuspendLambdaBase;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Suspend block that calls onComplete once when it runs and never suspends.
@@ -30,7 +30,7 @@ public final class WallpaperDetailCoroutine extends SuspendLambdaBase implements
         // Builds a fresh instance for the given continuation and runs it at once. It returns unit
         // rather than a suspension marker.
         WallpaperDetailCoroutine wallpaperDetailCoroutine = (WallpaperDetailCoroutine) create(obj, (ContinuationRef) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         wallpaperDetailCoroutine.invokeSuspend(unit);
         return unit;
     }
@@ -39,6 +39,6 @@ public final class WallpaperDetailCoroutine extends SuspendLambdaBase implements
     public final Object invokeSuspend(Object obj) {
         com.bumptech.glide.d_2.D(obj);
         this.onComplete.invoke();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import flow.ValueCollector;
 
 import m.tech.wallpaper.presentation.wallpaper.detail.WallpaperDetailViewModel;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Collects wallpaper lists from a flow and publishes them to wallpapersFlow after mapWithAds. All
@@ -28,7 +28,7 @@ public final class WallpaperDetailViewModelCollector implements ValueCollector {
      * previous list.
      */
     public final Object emitWallpapers(List list, ContinuationRef continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         WallpaperDetailViewModel wallpaperDetailViewModel = this.viewModel;
         switch (i) {
@@ -50,7 +50,7 @@ public final class WallpaperDetailViewModelCollector implements ValueCollector {
 
     @Override
     public final Object emit(Object obj, ContinuationRef continuation) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.variant;
         switch (i) {
             case 0:

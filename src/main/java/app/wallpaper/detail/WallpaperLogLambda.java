@@ -8,7 +8,7 @@ import app.wallpaper.item.WallpaperDetailItem;
 
 import lambdas.LambdaBase;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Fills analytics params for a wallpaper event. Every variant writes the same two keys, so the
@@ -46,7 +46,7 @@ public final class WallpaperLogLambda extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object params) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 logEvent((EventParams) params);

@@ -2,7 +2,7 @@ package app.wallpaper.success;
 
 import androidx.activity.OnBackPressedCallback;
 
-import common.VoidResult;
+import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
@@ -31,7 +31,7 @@ public final class RatingLambda extends BaseLambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int index = this.index;
-        VoidResult unit = VoidResult.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         WallpaperSetSuccessFragment fragment = this.fragment;
         switch (index) {
             case 0:

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.internal.measurement.p4_2;
 
-import common.VoidResult;
+import kotlin.Unit;
 
 import functions.NullaryFunction;
 
@@ -47,7 +47,7 @@ public final class SuccessLambda extends BaseLambda implements NullaryFunction {
     @Override
     public final Object invoke() {
         invokeAction();
-        // NullaryFunction must return an object, so VoidResult.INSTANCE stands for no result.
-        return VoidResult.INSTANCE;
+        // NullaryFunction must return an object, so Unit.INSTANCE stands for no result.
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,0 @@
-package results;
-
-/** The result of a completed callback (Unit). */
-public final class Done {
-  public static final Done INSTANCE = new Done();
-
-  private Done() {}
-}
