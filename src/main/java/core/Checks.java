@@ -1,12 +1,8 @@
 package core;
 
-/** Null and argument checks of the generated code; the shared ones are {@link runtime.Checks}'s. */
-public final class Checks extends runtime.Checks {
+/** The argument check of the generated code that the view-model factory runs. */
+public final class Checks {
   private Checks() {}
-
-  public static void checkResult(String expression, Object value) {
-    checkExpression(expression, value);
-  }
 
   public static void checkNonNegative(String name, int value) {
     if (value < 0) {

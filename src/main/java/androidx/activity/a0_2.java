@@ -10,9 +10,9 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.ListIterator;
 
-import d9.h_2;
 
 import fa.i_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps back callbacks in b. c() delivers a back press to the enabled callback nearest the end of
@@ -39,7 +39,7 @@ public final class a0_2 {
     }
 
     public final void a(androidx.lifecycle.w_2 owner, b0_2 callback) {
-        h_2.k("onBackPressedCallback", callback);
+        Intrinsics.checkNotNullParameter(callback, "onBackPressedCallback");
         androidx.lifecycle.y_2 lifecycle = owner.j();
         // An owner that is already DESTROYED gets nothing registered.
         if (lifecycle.d == androidx.lifecycle.o_2.DESTROYED) {
@@ -53,7 +53,7 @@ public final class a0_2 {
     }
 
     public final y_2 b(r onBackPressedCallback) {
-        h_2.k("onBackPressedCallback", onBackPressedCallback);
+        Intrinsics.checkNotNullParameter(onBackPressedCallback, "onBackPressedCallback");
         this.b.m(onBackPressedCallback);
         y_2 cancellable = new y_2(this, onBackPressedCallback);
         onBackPressedCallback.b.add(cancellable);

@@ -1,6 +1,7 @@
 package androidx.activity;
 
 import android.window.BackEvent;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class b_2 {
     public final float c;
@@ -12,7 +13,7 @@ public final class b_2 {
      * Copies the four BackEvent values once, so later reads never touch the platform event.
      */
     public b_2(BackEvent backEvent) {
-        d9.h_2.k("backEvent", backEvent);
+        Intrinsics.checkNotNullParameter(backEvent, "backEvent");
         a_2 helper = a_2.a;
         float touchX = helper.d(backEvent);
         float touchY = helper.e(backEvent);

@@ -30,6 +30,7 @@ import java.util.Iterator;
 import m.tech.wallpaper.presentation.wallpaper.detail.WallpaperDetailFragment;
 
 import s2.e0_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The action is chosen by u and applied to v, cast to the type each case expects. Kinds 3 and 13
@@ -132,7 +133,7 @@ public final class d_2 implements Runnable {
                     break;
                 case 6:
                     ArrayList transitioningViews = (ArrayList) this.v;
-                    d9.h_2.k("$transitioningViews", transitioningViews);
+                    Intrinsics.checkNotNullParameter(transitioningViews, "$transitioningViews");
                     a1_2.a(4, transitioningViews);
                     break;
                 case 7:
@@ -147,7 +148,7 @@ public final class d_2 implements Runnable {
                 case 8:
                     l0_2 processOwner = (l0_2) this.v;
                     l0_2 processInstance = l0_2.C;
-                    d9.h_2.k("this$0", processOwner);
+                    Intrinsics.checkNotNullParameter(processOwner, "this$0");
                     // ON_PAUSE is sent only when v is 0. ON_STOP also needs u at 0 and w set, so
                     // in one run it always follows a pause.
                     if (processOwner.v == 0) {
@@ -273,7 +274,7 @@ public final class d_2 implements Runnable {
                     break;
                 case 20:
                     oa.a_2 action = (oa.a_2) this.v;
-                    d9.h_2.k("$action", action);
+                    Intrinsics.checkNotNullParameter(action, "$action");
                     // Exceptions from the action are logged and swallowed; Errors still reach the
                     // outer rethrow.
                     try {
@@ -285,7 +286,7 @@ public final class d_2 implements Runnable {
                 default:
                     WallpaperDetailFragment detailFragment = (WallpaperDetailFragment) this.v;
                     ua.f_2[] delegatedProperties = WallpaperDetailFragment.$$delegatedProperties;
-                    d9.h_2.k("this$0", detailFragment);
+                    Intrinsics.checkNotNullParameter(detailFragment, "this$0");
                     // Animates back to scale 1.0 over 100 ms.
                     detailFragment.getBinding().d.animate().scaleX(1.0f).scaleY(1.0f).setDuration(100L);
                     break;

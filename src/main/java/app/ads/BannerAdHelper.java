@@ -24,6 +24,7 @@ import listener.BannerAdListener;
 import r4.e_2;
 import r4.f_2;
 import r4.h_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows a banner in a given layout and reuses the cached view for two minutes before building a
@@ -78,7 +79,7 @@ public abstract class BannerAdHelper {
             f_2 adSize;
             if (act == null) {
                 adSize = f_2.i;
-                d9.h_2.j("BANNER", adSize);
+                Intrinsics.checkNotNullExpressionValue(adSize, "BANNER");
             } else {
                 Display display = act.getWindowManager().getDefaultDisplay();
                 DisplayMetrics outMetrics = new DisplayMetrics();

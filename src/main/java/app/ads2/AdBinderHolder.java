@@ -7,8 +7,11 @@ import bindings.NativeAdBinding;
 import com.bumptech.glide.c_2;
 
 import list.ItemHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import runtime.RuntimeHelpers;
 
 public final class AdBinderHolder extends ItemHolder {
     public final NativeAdBinding binding;
@@ -20,10 +23,10 @@ public final class AdBinderHolder extends ItemHolder {
      */
     public AdBinderHolder(NativeAdBinding binding, p_2 lifecycle) {
         super(binding.root);
-        RuntimeHelpers.checkParameterNotNull("lifecycle", lifecycle);
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         this.binding = binding;
         this.lifecycleOwner = lifecycle;
         // Starts this holder's work in the lifecycle's scope
-        RuntimeHelpers.launch(c_2.p(lifecycle), null, 0, new AdBinderJob(this, null), 3);
+        BuildersKt.launch(c_2.p(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdBinderJob(this, null));
     }
 }

@@ -18,8 +18,11 @@ import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
 import list.ItemHolder;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import runtime.RuntimeHelpers;
 
 public final class NativeAdHolder extends ItemHolder {
     public final NativeAdBinding binding;
@@ -31,11 +34,11 @@ public final class NativeAdHolder extends ItemHolder {
      */
     public NativeAdHolder(NativeAdBinding binding, p_2 lifecycle) {
         super(binding.root);
-        RuntimeHelpers.checkParameterNotNull("lifecycle", lifecycle);
+        Intrinsics.checkNotNullParameter(lifecycle, "lifecycle");
         this.binding = binding;
         this.lifecycleOwner = lifecycle;
         // Starts this holder's work in the lifecycle's scope
-        RuntimeHelpers.launch(c_2.p(lifecycle), null, 0, new NativeAdJob(this, null), 3);
+        BuildersKt.launch(c_2.p(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeAdJob(this, null));
     }
 
     /**
@@ -51,17 +54,17 @@ public final class NativeAdHolder extends ItemHolder {
         AppCompatImageView appIcon = nativeAdBinding.appIcon;
         MediaView mediaView = nativeAdBinding.mediaView;
         AppCompatTextView loadingText = nativeAdBinding.loadingText;
-        RuntimeHelpers.checkNotNull(context);
+        Intrinsics.checkNotNull(context);
         FrameLayout container = nativeAdBinding.container;
-        RuntimeHelpers.checkNotNull(container);
+        Intrinsics.checkNotNull(container);
         NativeAdView nativeAdView = nativeAdBinding.nativeAdView;
-        RuntimeHelpers.checkNotNull(nativeAdView);
+        Intrinsics.checkNotNull(nativeAdView);
         TextView headline = nativeAdBinding.headline;
-        RuntimeHelpers.checkNotNull(headline);
+        Intrinsics.checkNotNull(headline);
         TextView body = nativeAdBinding.body;
-        RuntimeHelpers.checkNotNull(body);
+        Intrinsics.checkNotNull(body);
         AppCompatButton callToAction = nativeAdBinding.callToAction;
-        RuntimeHelpers.checkNotNull(callToAction);
+        Intrinsics.checkNotNull(callToAction);
         NativeAdLoader.loadAd(context, "ca-app-pub-0000000000000000/0000000000", lifecycle, container, nativeAdView, headline, body, callToAction, mediaView, appIcon, loadingText, 15360);
     }
 }

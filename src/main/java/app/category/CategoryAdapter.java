@@ -17,7 +17,6 @@ import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
 
-import intrinsics.Intrinsics;
 
 import images.ImageOptions;
 
@@ -32,6 +31,7 @@ import categories.CategoryItem;
 import app.wiring.DeferredAction;
 
 import com.bumptech.glide.request.BaseRequestOptions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Category grid adapter. List updates are diffed with CategoryDiffCallback. Each row's image is
@@ -43,7 +43,7 @@ public final class CategoryAdapter extends ListAdapter {
 
     public CategoryAdapter(RequestManager requestManager, CategoryListener categoryListener) {
         super(CategoryDiffCallback.INSTANCE);
-        Intrinsics.checkNotNullParameter("listener", categoryListener);
+        Intrinsics.checkNotNullParameter(categoryListener, "listener");
         this.requestManager = requestManager;
         this.listener = categoryListener;
     }
@@ -52,11 +52,11 @@ public final class CategoryAdapter extends ListAdapter {
     public final void onBindViewHolder(ViewHolder viewHolder, int position) {
         CategoryHolder categoryHolder = (CategoryHolder)viewHolder;
         Object obj = getItem(position);
-        Intrinsics.checkNotNullExpressionValue("getItem(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "getItem(...)");
         CategoryItem item = (CategoryItem)obj;
         CategoryItemBinding categoryItemBinding = categoryHolder.holder;
         FrameLayout viewLoading = (FrameLayout) categoryItemBinding.viewLoading;
-        Intrinsics.checkNotNullExpressionValue("viewLoading", viewLoading);
+        Intrinsics.checkNotNullExpressionValue(viewLoading, "viewLoading");
         // The loading overlay is shown again on every bind because a recycled holder may have
         // hidden it earlier. ImageLoadListener hides it once the load succeeds or fails.
         viewLoading.setVisibility(0);
@@ -66,7 +66,7 @@ public final class CategoryAdapter extends ListAdapter {
         Context context = categoryItemBinding.getRoot().getContext();
         // The sizing below needs the row's context and resources, for ImageOptions.create and for
         // the category_height dimension.
-        Intrinsics.checkNotNullExpressionValue("getContext(...)", context);
+        Intrinsics.checkNotNullExpressionValue(context, "getContext(...)");
         ((RequestBuilder)request.override(
             ImageOptions.create(context),
             categoryItemBinding.getRoot().getResources().getDimensionPixelOffset(R.dimen.category_height)))
@@ -77,7 +77,7 @@ public final class CategoryAdapter extends ListAdapter {
         textTitle.setText(item.name);
 
         ShapeableImageView imageContent = (ShapeableImageView) categoryItemBinding.imageContent;
-        Intrinsics.checkNotNullExpressionValue("imageContent", imageContent);
+        Intrinsics.checkNotNullExpressionValue(imageContent, "imageContent");
         // A new action is created on every bind so the tap reports the item currently shown in
         // this holder.
         ViewUtils.setClickListener(imageContent, new DeferredAction(categoryHolder, 2, item));
@@ -86,7 +86,7 @@ public final class CategoryAdapter extends ListAdapter {
 
     @Override
     public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
-        Intrinsics.checkNotNullParameter("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         View inflate = from.inflate(R.layout.item_category, recyclerView, false);
         // The id variable tracks the last view looked up, so the exception names the first

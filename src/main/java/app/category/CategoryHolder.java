@@ -2,11 +2,11 @@ package app.category;
 
 import com.bumptech.glide.RequestManager;
 
-import intrinsics.Intrinsics;
 
 import viewbinding.CategoryItemBinding;
 
 import recycler.ViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Carries the row binding, the shared Glide request manager and the click listener. The request
@@ -19,8 +19,8 @@ public final class CategoryHolder extends ViewHolder {
 
     public CategoryHolder(CategoryItemBinding categoryItemBinding, RequestManager requestManager, CategoryListener categoryListener) {
         super(categoryItemBinding.getRoot());
-        Intrinsics.checkNotNullParameter("requestManager", requestManager);
-        Intrinsics.checkNotNullParameter("listener", categoryListener);
+        Intrinsics.checkNotNullParameter(requestManager, "requestManager");
+        Intrinsics.checkNotNullParameter(categoryListener, "listener");
         this.holder = categoryItemBinding;
         this.requestManager = requestManager;
         this.listener = categoryListener;

@@ -8,7 +8,6 @@ import app.feed.item.WallpaperViewData;
 
 import com.bumptech.glide.LogHolder;
 
-import intrinsics.Intrinsics;
 
 import com.bumptech.glide.load.DataSource;
 
@@ -23,6 +22,7 @@ import categories.CategoryItem;
 import request.RequestListener;
 
 import com.bumptech.glide.request.target.Target;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Glide listener shared by three item types. The kind chooses the casts: 0 is a category item with
@@ -48,20 +48,20 @@ public final class ImageLoadListener implements RequestListener {
             case 0:
                 CategoryItemBinding categoryItemBinding = (CategoryItemBinding) holder;
                 FrameLayout frameLayout = (FrameLayout) categoryItemBinding.viewLoading;
-                Intrinsics.checkNotNullExpressionValue("viewLoading", frameLayout);
+                Intrinsics.checkNotNullExpressionValue(frameLayout, "viewLoading");
                 // 8 is View.GONE.
                 frameLayout.setVisibility(8);
                 break;
             case 1:
                 WallpaperHorizontalBinding wallpaperHorizontalBinding2 = (WallpaperHorizontalBinding) holder;
                 FrameLayout frameLayout2 = (FrameLayout) wallpaperHorizontalBinding2.viewLoading;
-                Intrinsics.checkNotNullExpressionValue("viewLoading", frameLayout2);
+                Intrinsics.checkNotNullExpressionValue(frameLayout2, "viewLoading");
                 frameLayout2.setVisibility(8);
                 break;
             default:
                 CategoryItemBinding categoryItemBinding2 = (CategoryItemBinding) holder;
                 FrameLayout frameLayout3 = (FrameLayout) categoryItemBinding2.viewLoading;
-                Intrinsics.checkNotNullExpressionValue("viewLoading", frameLayout3);
+                Intrinsics.checkNotNullExpressionValue(frameLayout3, "viewLoading");
                 frameLayout3.setVisibility(8);
                 break;
         }
@@ -81,7 +81,7 @@ public final class ImageLoadListener implements RequestListener {
                     logHolder.error(str);
                     CategoryItemBinding categoryItemBinding = (CategoryItemBinding) holder;
                     FrameLayout frameLayout = (FrameLayout) categoryItemBinding.viewLoading;
-                    Intrinsics.checkNotNullExpressionValue("viewLoading", frameLayout);
+                    Intrinsics.checkNotNullExpressionValue(frameLayout, "viewLoading");
                     frameLayout.setVisibility(8);
                     break;
                 }
@@ -94,10 +94,10 @@ public final class ImageLoadListener implements RequestListener {
                     logHolder.error(str);
                     WallpaperHorizontalBinding wallpaperHorizontalBinding = (WallpaperHorizontalBinding) holder;
                     FrameLayout frameLayout2 = (FrameLayout) wallpaperHorizontalBinding.viewLoading;
-                    Intrinsics.checkNotNullExpressionValue("viewLoading", frameLayout2);
+                    Intrinsics.checkNotNullExpressionValue(frameLayout2, "viewLoading");
                     frameLayout2.setVisibility(8);
                     FrameLayout frameLayout3 = (FrameLayout) wallpaperHorizontalBinding.viewError;
-                    Intrinsics.checkNotNullExpressionValue("viewError", frameLayout3);
+                    Intrinsics.checkNotNullExpressionValue(frameLayout3, "viewError");
                     // Only this kind also shows its error view. 0 is View.VISIBLE.
                     frameLayout3.setVisibility(0);
                     break;
@@ -110,10 +110,10 @@ public final class ImageLoadListener implements RequestListener {
                     logHolder.error(str);
                     CategoryItemBinding categoryItemBinding2 = (CategoryItemBinding) holder;
                     FrameLayout frameLayout4 = (FrameLayout) categoryItemBinding2.viewLoading;
-                    Intrinsics.checkNotNullExpressionValue("viewLoading", frameLayout4);
+                    Intrinsics.checkNotNullExpressionValue(frameLayout4, "viewLoading");
                     frameLayout4.setVisibility(8);
                     FrameLayout frameLayout5 = (FrameLayout) categoryItemBinding2.viewError;
-                    Intrinsics.checkNotNullExpressionValue("viewError", frameLayout5);
+                    Intrinsics.checkNotNullExpressionValue(frameLayout5, "viewError");
                     frameLayout5.setVisibility(0);
                     break;
                 }

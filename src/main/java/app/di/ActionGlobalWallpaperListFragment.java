@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
 
 import navigation.NavAction;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.Checks;
 
 /**
  * Navigation action to the wallpaper list for one category. The action id is fixed, so two
@@ -19,8 +19,8 @@ public final class ActionGlobalWallpaperListFragment implements NavAction {
 
 
     public ActionGlobalWallpaperListFragment(String categoryId, String categoryName) {
-        Checks.checkParameter("categoryId", categoryId);
-        Checks.checkParameter("categoryName", categoryName);
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         this.categoryId = categoryId;
         this.categoryName = categoryName;
         this.actionId = R.id.action_global_wallpaperListFragment;
@@ -52,7 +52,7 @@ public final class ActionGlobalWallpaperListFragment implements NavAction {
             return false;
         }
         ActionGlobalWallpaperListFragment actionGlobalWallpaperListFragment = (ActionGlobalWallpaperListFragment) obj;
-        return Checks.areEqual(this.categoryId, actionGlobalWallpaperListFragment.categoryId) && Checks.areEqual(this.categoryName, actionGlobalWallpaperListFragment.categoryName);
+        return Intrinsics.areEqual(this.categoryId, actionGlobalWallpaperListFragment.categoryId) && Intrinsics.areEqual(this.categoryName, actionGlobalWallpaperListFragment.categoryName);
     }
 
     /**

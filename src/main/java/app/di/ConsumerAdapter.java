@@ -1,12 +1,12 @@
 package app.di;
 
-import core.Checks;
 
 import kotlin.jvm.functions.Function1;
 
 import listeners.ResultListener;
 
 import m.tech.wallpaper.MainApplication;
+import kotlin.jvm.internal.Intrinsics;
 
 // Passes each result on to the wrapped function.
 public final class ConsumerAdapter implements ResultListener {
@@ -34,7 +34,7 @@ public final class ConsumerAdapter implements ResultListener {
 
         Function1 function = callback;
 
-        Checks.checkParameter("$tmp0", function);
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
 
         function.invoke(p0);
 
@@ -43,7 +43,7 @@ public final class ConsumerAdapter implements ResultListener {
       default:
         function = callback;
 
-        Checks.checkParameter("$tmp0", function);
+        Intrinsics.checkNotNullParameter(function, "$tmp0");
 
         function.invoke(p0);
     }

@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
 
-import core.Checks;
 
 import directions.Directions;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the global action to the detail screen. Equality uses categoryId and index;
@@ -48,7 +48,7 @@ public final class GlobalWallpaperDetailAction implements Directions  {
     if (this != other) {
       if (!(other instanceof GlobalWallpaperDetailAction)) {
         result = false;
-      } else if (!Checks.areEqual(this.categoryId, ((GlobalWallpaperDetailAction) other).categoryId)) {
+      } else if (!Intrinsics.areEqual(this.categoryId, ((GlobalWallpaperDetailAction) other).categoryId)) {
         result = false;
       } else if (this.index != ((GlobalWallpaperDetailAction) other).index) {
         result = false;

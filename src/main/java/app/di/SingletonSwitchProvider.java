@@ -9,7 +9,6 @@ import storage.DatabaseBuilder;
 
 import app.feed.wrapper.ItemHolder;
 import wallpaper.category.fetch.CategoryRepository;
-import core.Checks;
 import dao.CategoryDao;
 import app.holder.ComponentHolder;
 import local.WallpaperCache;
@@ -21,6 +20,7 @@ import providers.InstanceProvider;
 import remote.CategoryRemoteSource;
 import repository.WallpaperRepositoryImpl;
 import app.coroutine.WallpaperDao;
+import kotlin.jvm.internal.Intrinsics;
 
 /** A class to facilitate lazy loading and scoping of injected types. */
 public final class SingletonSwitchProvider implements InstanceProvider {
@@ -53,8 +53,8 @@ public final class SingletonSwitchProvider implements InstanceProvider {
                 WallpaperDao wallpaperRepository = (WallpaperDao) singletonComponent
                         .wallpaperRepositoryProvider.get();
 
-                Checks.checkParameter("categoryRepository", categoryRepository);
-                Checks.checkParameter("wallpaperRepository", wallpaperRepository);
+                Intrinsics.checkNotNullParameter(categoryRepository, "categoryRepository");
+                Intrinsics.checkNotNullParameter(wallpaperRepository, "wallpaperRepository");
 
                 return new WallpaperRepositoryImpl(categoryRepository, wallpaperRepository);
             case 1:
@@ -63,8 +63,8 @@ public final class SingletonSwitchProvider implements InstanceProvider {
                 CategoryRemoteSource categoryRemoteSource = (CategoryRemoteSource) singletonComponent
                         .categoryRemoteProvider.get();
 
-                Checks.checkParameter("categoryCache", categoryCache);
-                Checks.checkParameter("categoryRemote", categoryRemoteSource);
+                Intrinsics.checkNotNullParameter(categoryCache, "categoryCache");
+                Intrinsics.checkNotNullParameter(categoryRemoteSource, "categoryRemote");
 
                 return new CategoryRepository(categoryCache, categoryRemoteSource);
 
@@ -72,7 +72,7 @@ public final class SingletonSwitchProvider implements InstanceProvider {
                 CategoryDao categoryDao = (CategoryDao) singletonComponent
                         .categoryDaoProvider.get();
 
-                Checks.checkParameter("categoryDao", categoryDao);
+                Intrinsics.checkNotNullParameter(categoryDao, "categoryDao");
 
                 return new ItemHolder(categoryDao);
             case 3:
@@ -80,7 +80,7 @@ public final class SingletonSwitchProvider implements InstanceProvider {
                 // whatever that provider returns.
                 AppDatabase db = (AppDatabase) singletonComponent.appDatabaseProvider.get();
 
-                Checks.checkParameter("db", db);
+                Intrinsics.checkNotNullParameter(db, "db");
 
                 CategoryDao location = db.categoryDao();
 
@@ -115,7 +115,7 @@ public final class SingletonSwitchProvider implements InstanceProvider {
                 WallpaperCache wallpaperCache = (WallpaperCache) singletonComponent
                         .wallpaperCacheProvider.get();
 
-                Checks.checkParameter("wallpaperCache", wallpaperCache);
+                Intrinsics.checkNotNullParameter(wallpaperCache, "wallpaperCache");
 
                 return new WallpaperDao(wallpaperCache);
 
@@ -123,7 +123,7 @@ public final class SingletonSwitchProvider implements InstanceProvider {
                 WallpaperRoomDao wallpaperDao = (WallpaperRoomDao) singletonComponent
                         .wallpaperDaoProvider.get();
 
-                Checks.checkParameter("wallpaperDao", wallpaperDao);
+                Intrinsics.checkNotNullParameter(wallpaperDao, "wallpaperDao");
 
                 return new WallpaperLocalDataSource(wallpaperDao);
 
@@ -131,7 +131,7 @@ public final class SingletonSwitchProvider implements InstanceProvider {
                 // Reuses the db variable declared in case 3.
                 db = (AppDatabase) singletonComponent.appDatabaseProvider.get();
 
-                Checks.checkParameter("db", db);
+                Intrinsics.checkNotNullParameter(db, "db");
 
                 wallpaperDao = db.wallpaperDao();
 
@@ -150,7 +150,7 @@ public final class SingletonSwitchProvider implements InstanceProvider {
                 SharedPreferences sharedPref = location1.getSharedPreferences(
                         "APP_PREFERENCES", 0);
 
-                Checks.checkResult("getSharedPreferences(...)", sharedPref);
+                Intrinsics.checkNotNullExpressionValue(sharedPref, "getSharedPreferences(...)");
 
                 Context location2 = com.bumptech.glide.d_2.m(
                         singletonComponent.applicationContextModule.applicationContext);
@@ -160,11 +160,11 @@ public final class SingletonSwitchProvider implements InstanceProvider {
                 SharedPreferences sharedPreferences = location2.getSharedPreferences(
                         "APP_PREFERENCES", 0);
 
-                Checks.checkResult("getSharedPreferences(...)", sharedPreferences);
+                Intrinsics.checkNotNullExpressionValue(sharedPreferences, "getSharedPreferences(...)");
 
                 SharedPreferences.Editor editor = sharedPreferences.edit();
 
-                Checks.checkResult("edit(...)", editor);
+                Intrinsics.checkNotNullExpressionValue(editor, "edit(...)");
 
                 return new PreferenceStore(sharedPref, editor);
 

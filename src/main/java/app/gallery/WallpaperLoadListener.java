@@ -14,8 +14,8 @@ import request.ImageLoadListener;
 import com.bumptech.glide.load.DataSource;
 
 import com.bumptech.glide.request.target.Target;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.Checks;
 
 /**
  * Hides the loading overlay of one wallpaper item when its image finishes and shows the error
@@ -43,7 +43,7 @@ public final class WallpaperLoadListener implements ImageLoadListener {
                 frameLayout = (FrameLayout) this.binding.viewLoading;
                 break;
         }
-        Checks.checkExpression("viewLoading", frameLayout);
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "viewLoading");
         // 8 is View.GONE, so the overlay also stops taking layout space.
         frameLayout.setVisibility(8);
     }
@@ -57,7 +57,7 @@ public final class WallpaperLoadListener implements ImageLoadListener {
                 // together.
                 hideLoading();
                 FrameLayout errorView = (FrameLayout) this.binding.viewError;
-                Checks.checkExpression("viewError", errorView);
+                Intrinsics.checkNotNullExpressionValue(errorView, "viewError");
                 // 0 is View.VISIBLE.
                 errorView.setVisibility(0);
                 return false;
@@ -66,7 +66,7 @@ public final class WallpaperLoadListener implements ImageLoadListener {
                 com.bumptech.glide.f_2.e().a("WallpaperList load " + this.item.url + " failed: " + error);
                 hideLoading();
                 FrameLayout errorView = (FrameLayout) this.binding.viewError;
-                Checks.checkExpression("viewError", errorView);
+                Intrinsics.checkNotNullExpressionValue(errorView, "viewError");
                 errorView.setVisibility(0);
                 return false;
             }

@@ -10,8 +10,8 @@ import databinding.ItemWallpaperBinding;
 import home.HomeActions;
 
 import recycler.ItemHolder;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.Checks;
 
 /**
  * One wallpaper grid cell. It keeps the request manager and listener it was created with.
@@ -25,8 +25,8 @@ public final class WallpaperViewHolder extends ItemHolder {
 
     public WallpaperViewHolder(ItemWallpaperBinding binding, RequestManager requestManager, HomeActions listener) {
         super((ConstraintLayout) binding.root);
-        Checks.checkParameter("requestManager", requestManager);
-        Checks.checkParameter("listener", listener);
+        Intrinsics.checkNotNullParameter(requestManager, "requestManager");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;
         this.requestManager = requestManager;
         this.listener = listener;

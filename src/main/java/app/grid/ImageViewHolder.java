@@ -7,9 +7,9 @@ import databinding.ItemWallpaperBinding;
 import com.bumptech.glide.RequestManager;
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
 
-import common.Utils;
 
 import list.BaseViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ImageViewHolder extends BaseViewHolder {
 
@@ -25,8 +25,8 @@ public final class ImageViewHolder extends BaseViewHolder {
      */
     public ImageViewHolder(ItemWallpaperBinding binding, RequestManager requestManager, ItemClickListener listener) {
         super((ConstraintLayout) binding.root);
-        Utils.checkParameter("requestManager", requestManager);
-        Utils.checkParameter("listener", listener);
+        Intrinsics.checkNotNullParameter(requestManager, "requestManager");
+        Intrinsics.checkNotNullParameter(listener, "listener");
         this.binding = binding;
         this.requestManager = requestManager;
         this.listener = listener;

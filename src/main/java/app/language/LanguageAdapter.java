@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.bumptech.glide.ViewFinder;
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
 
-import intrinsics.Intrinsics;
 
 import java.util.ArrayList;
 
@@ -28,6 +27,7 @@ import recycler.Adapter;
 import recycler.ViewHolder;
 
 import style.StyleConfig;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows the language list. The adapter owns its own list and the fragment refills it. The item
@@ -38,7 +38,7 @@ public final class LanguageAdapter extends Adapter {
     public final ArrayList languages = new ArrayList();
 
     public LanguageAdapter(LanguageListener languageListener) {
-        Intrinsics.checkNotNullParameter("listener", languageListener);
+        Intrinsics.checkNotNullParameter(languageListener, "listener");
         this.listener = languageListener;
     }
 
@@ -53,7 +53,7 @@ public final class LanguageAdapter extends Adapter {
         LanguageItem languageItem = (LanguageItem)languages.get(position);
         // Recycled holders keep the previous row's state, so text, icon, checked state, style and
         // click actions are all re-applied on every bind.
-        Intrinsics.checkNotNullParameter("language", languageItem);
+        Intrinsics.checkNotNullParameter(languageItem, "language");
         ItemWallpaperBinding itemWallpaperBinding = languageHolder.binding;
         ((AppCompatTextView) itemWallpaperBinding.textTitle).setText(languageItem.label);
         ((AppCompatImageView) itemWallpaperBinding.imageIcon).setImageResource(languageItem.iconRes);
@@ -79,18 +79,18 @@ public final class LanguageAdapter extends Adapter {
             }
         }
         LinearLayoutCompat container = (LinearLayoutCompat) itemWallpaperBinding.container;
-        Intrinsics.checkNotNullExpressionValue("container", container);
+        Intrinsics.checkNotNullExpressionValue(container, "container");
         // New actions are created on every bind so each action captures the item currently shown
         // in this holder, not one from an earlier binding.
         ViewUtils.setClickListener(container, new ClickAction(languageHolder, languageItem, 0));
         AppCompatRadioButton buttonSelect = (AppCompatRadioButton) itemWallpaperBinding.buttonSelect;
-        Intrinsics.checkNotNullExpressionValue("buttonSelect", buttonSelect);
+        Intrinsics.checkNotNullExpressionValue(buttonSelect, "buttonSelect");
         ViewUtils.setClickListener(buttonSelect, new ClickAction(languageHolder, languageItem, 1));
     }
 
     @Override
     public final ViewHolder onCreateViewHolder(RecyclerView recyclerView, int viewType) {
-        Intrinsics.checkNotNullParameter("parent", recyclerView);
+        Intrinsics.checkNotNullParameter(recyclerView, "parent");
         LayoutInflater from = LayoutInflater.from(recyclerView.getContext());
         // Passing false attaches the view to the parent later, through RecyclerView, while still
         // using the parent's layout params.

@@ -24,7 +24,6 @@ import com.bumptech.glide.AppHolder;
 import com.bumptech.glide.ViewFinder;
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
 
-import intrinsics.Intrinsics;
 
 import objects.Companion;
 
@@ -52,6 +51,7 @@ import actions.ActionClickListener;
 import style.StyleConfig;
 
 import locale.LocaleHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Language picker screen. The binding and the adapter live in delegates keyed by
@@ -74,7 +74,7 @@ public final class LanguageFragment extends Fragment implements LanguageListener
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         LayoutInflater inflater = this.mLayoutInflater;
         // The inflater is cached in mLayoutInflater after the first call.
         if (inflater == null) {
@@ -95,7 +95,7 @@ public final class LanguageFragment extends Fragment implements LanguageListener
                 if(appCompatTextView != null) {
                     FragmentMultiLanguageBinding fragmentMultiLanguageBinding = new FragmentMultiLanguageBinding((LinearLayoutCompat)inflate, appCompatImageView, (LinearLayoutCompat)inflate, recyclerView, appCompatTextView);
                     KProperty kProperty = bindingProperties[0];
-                    Intrinsics.checkNotNullParameter("property", kProperty);
+                    Intrinsics.checkNotNullParameter(kProperty, "property");
                     // getBinding reads this delegate, so it must be assigned before any getBinding
                     // call below.
                     bindingDelegate.value = fragmentMultiLanguageBinding;
@@ -119,7 +119,7 @@ public final class LanguageFragment extends Fragment implements LanguageListener
                     recyclerView2.setLayoutManager(linearLayoutManager);
                     LanguageAdapter languageAdapter = new LanguageAdapter(this);
                     KProperty kProperty2 = bindingProperties[1];
-                    Intrinsics.checkNotNullParameter("property", kProperty2);
+                    Intrinsics.checkNotNullParameter(kProperty2, "property");
                     // The adapter must be stored before the getValue call below reads it back
                     // through index 1.
                     adapterDelegate.value = languageAdapter;
@@ -127,7 +127,7 @@ public final class LanguageFragment extends Fragment implements LanguageListener
 
                     LanguageAdapter languageAdapter2 = (LanguageAdapter)adapterDelegate.getValue((Object)this, bindingProperties[1]);
                     ArrayList arrayList = LanguageRepository.languages;
-                    Intrinsics.checkNotNullParameter("data", arrayList);
+                    Intrinsics.checkNotNullParameter(arrayList, "data");
                     // Copies references rather than replacing the list, so flags later changed in
                     // selectLanguage also change the items in LanguageRepository.
                     languageAdapter2.languages.clear();
@@ -137,7 +137,7 @@ public final class LanguageFragment extends Fragment implements LanguageListener
 
                     AppCompatImageView appCompatImageView2;
                     appCompatImageView2 = getBinding().buttonNext;
-                    Intrinsics.checkNotNullExpressionValue("buttonNext", appCompatImageView2);
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageView2, "buttonNext");
                     ViewUtils.setClickListener(appCompatImageView2, new ActionClickListener(7, this));
 
                     StyleConfig styleConfig = LanguageRepository.styleConfig;
@@ -186,7 +186,7 @@ public final class LanguageFragment extends Fragment implements LanguageListener
                         }
                     }
                     LinearLayoutCompat linearLayoutCompat = getBinding().root;
-                    Intrinsics.checkNotNullExpressionValue("getRoot(...)", linearLayoutCompat);
+                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "getRoot(...)");
                     return linearLayoutCompat;
                 }
             }
@@ -206,7 +206,7 @@ public final class LanguageFragment extends Fragment implements LanguageListener
      * buttons update.
      */
     public final void selectLanguage(LanguageItem languageItem) {
-        Intrinsics.checkNotNullParameter("language", languageItem);
+        Intrinsics.checkNotNullParameter(languageItem, "language");
         LanguageAdapter languageAdapter = (LanguageAdapter)adapterDelegate.getValue((Object)this, bindingProperties[1]);
         for (LanguageItem languageItem2 : (ArrayList<LanguageItem>) languageAdapter.languages) {
             String s = languageItem2.code;

@@ -1,9 +1,9 @@
 package app.language;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import intrinsics.Intrinsics;
 import binding.ItemWallpaperBinding;
 import recycler.ViewHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the row binding and the listener that row clicks report to. A null listener is rejected at
@@ -15,7 +15,7 @@ public final class LanguageHolder extends ViewHolder {
 
     public LanguageHolder(ItemWallpaperBinding itemWallpaperBinding, LanguageListener languageListener) {
         super((LinearLayoutCompat) itemWallpaperBinding.root);
-        Intrinsics.checkNotNullParameter("listener", languageListener);
+        Intrinsics.checkNotNullParameter(languageListener, "listener");
         this.binding = itemWallpaperBinding;
         this.listener = languageListener;
     }

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment;
 
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
 
-import d9.h_2;
 
 import extensions.FragmentNavigation;
 
@@ -22,6 +21,7 @@ import m.tech.wallpaper.presentation.onboard.OnboardingFragment;
 import m.tech.wallpaper.presentation.splash.SplashFragment;
 
 import prefs.PrefUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each actionId must come with its matching fragment type, or the cast throws ClassCastException.
@@ -46,7 +46,7 @@ public final class NavigationCallback implements LanguageListener {
                 PrefUtil prefUtil = languageChooserFragment.prefUtil;
                 // An unset prefUtil ends this branch with an exception instead of navigating.
                 if (prefUtil == null) {
-                    h_2.R("prefUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                     throw null;
                 }
                 // A missing flag counts as not shown, so first-time users go to onboarding, while
@@ -70,7 +70,7 @@ public final class NavigationCallback implements LanguageListener {
                 LikedWallpaperListFragment likedWallpaperListFragment = (LikedWallpaperListFragment) fragment;
                 NavigationViewModel navigationViewModel = (NavigationViewModel) likedWallpaperListFragment.navigationViewModel.getValue();
                 String string = likedWallpaperListFragment.getString(R.string.all_wallpapers);
-                h_2.j("getString(...)", string);
+                Intrinsics.checkNotNullExpressionValue(string, "getString(...)");
                 // The "All" key is fixed, while the title is localized.
                 navigationViewModel.openCategory("All", string);
                 return;

@@ -40,8 +40,8 @@ import handlers.FeedbackHandler;
 import lambdas.IntHolder;
 import lambdas.LambdaBase;
 import lambdas.ObjectHolder;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.RuntimeHelpers;
 
 /**
  * Runs with a rating value. Every rating goes to ratingCallback first. Ratings below
@@ -79,13 +79,13 @@ public final class FeedbackDialog extends LambdaBase implements Function1 {
         // Ratings below the threshold open the feedback dialog
         if (intValue < this.feedbackThreshold) {
             t1_2 scope = this.receiver;
-            RuntimeHelpers.checkParameterNotNull("<this>", scope);
+            Intrinsics.checkNotNullParameter(scope, "<this>");
             Context context = this.context;
-            RuntimeHelpers.checkParameterNotNull("context", context);
+            Intrinsics.checkNotNullParameter(context, "context");
             LanguageListener feedbackStyles = this.feedbackStyles;
-            RuntimeHelpers.checkParameterNotNull("feedbackStyles", feedbackStyles);
+            Intrinsics.checkNotNullParameter(feedbackStyles, "feedbackStyles");
             Function2 onFeedback = this.onFeedback;
-            RuntimeHelpers.checkParameterNotNull("onFeedback", onFeedback);
+            Intrinsics.checkNotNullParameter(onFeedback, "onFeedback");
             View inflate = LayoutInflater.from(context).inflate(R.layout.dialog_feedback, null, false);
             // id is reassigned before each lookup. When a lookup returns null, id still holds that
             // view's id, and the exception names the first view the layout lacks.
@@ -161,23 +161,23 @@ public final class FeedbackDialog extends LambdaBase implements Function1 {
                                                                 // Fallback strings come from the inflated view's
                                                                 // context, not the stored one.
                                                                 firstOption = inflate.getContext().getString(R.string.fb_1);
-                                                                RuntimeHelpers.checkExpressionNotNull("getString(...)", firstOption);
+                                                                Intrinsics.checkNotNullExpressionValue(firstOption, "getString(...)");
                                                             }
                                                             if (secondOption == null) {
                                                                 secondOption = inflate.getContext().getString(R.string.fb_2);
-                                                                RuntimeHelpers.checkExpressionNotNull("getString(...)", secondOption);
+                                                                Intrinsics.checkNotNullExpressionValue(secondOption, "getString(...)");
                                                             }
                                                             if (thirdOption == null) {
                                                                 thirdOption = inflate.getContext().getString(R.string.fb_3);
-                                                                RuntimeHelpers.checkExpressionNotNull("getString(...)", thirdOption);
+                                                                Intrinsics.checkNotNullExpressionValue(thirdOption, "getString(...)");
                                                             }
                                                             if (fourthOption == null) {
                                                                 fourthOption = inflate.getContext().getString(R.string.fb_4);
-                                                                RuntimeHelpers.checkExpressionNotNull("getString(...)", fourthOption);
+                                                                Intrinsics.checkNotNullExpressionValue(fourthOption, "getString(...)");
                                                             }
                                                             if (fifthOption == null) {
                                                                 fifthOption = inflate.getContext().getString(R.string.fb_5);
-                                                                RuntimeHelpers.checkExpressionNotNull("getString(...)", fifthOption);
+                                                                Intrinsics.checkNotNullExpressionValue(fifthOption, "getString(...)");
                                                             }
                                                             radioOne.setText(firstOption);
                                                             radioTwo.setText(secondOption);

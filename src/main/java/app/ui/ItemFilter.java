@@ -12,10 +12,9 @@ import app.feed.item.ViewData;
 import app.feed.item.WallpaperViewData;
 
 import lambdas.LambdaBase;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.RuntimeHelpers;
 
-import strings.StringChecks;
 
 public final class ItemFilter extends LambdaBase implements Function1 {
     public static final ItemFilter WALLPAPER_FILTER = new ItemFilter(1);
@@ -37,17 +36,17 @@ public final class ItemFilter extends LambdaBase implements Function1 {
     public final Boolean matches(ViewData item) {
         boolean result;
         // A null item throws here, before any rule is checked.
-        RuntimeHelpers.checkParameterNotNull("viewData", item);
+        Intrinsics.checkNotNullParameter(item, "viewData");
         switch(this.kind) {
             case 1: // WALLPAPER_FILTER
-                if (!(item instanceof WallpaperViewData) && !(item instanceof AdItemViewData) && !StringChecks.startsWith(item.getItemId(), "WALLPAPER_PREFIX_ITEM_ID")) {
+                if (!(item instanceof WallpaperViewData) && !(item instanceof AdItemViewData) && !item.getItemId().startsWith("WALLPAPER_PREFIX_ITEM_ID")) {
                     result = false;
                     return result;
                 }
                 result = true;
                 return result;
             default: // TRENDING_FILTER
-                if (!(item instanceof TrendingWallpaperViewData) && !StringChecks.startsWith(item.getItemId(), "TRENDING_PREFIX_ITEM_ID")) {
+                if (!(item instanceof TrendingWallpaperViewData) && !item.getItemId().startsWith("TRENDING_PREFIX_ITEM_ID")) {
                     result = false;
                     return result;
                 }
@@ -77,7 +76,7 @@ public final class ItemFilter extends LambdaBase implements Function1 {
                 break;
             case 3: // DISMISS_CALLBACK lambda
             default:
-                RuntimeHelpers.checkParameterNotNull("$this$addCallback", (OnBackPressedCallback) o);
+                Intrinsics.checkNotNullParameter((OnBackPressedCallback) o, "$this$addCallback");
                 obj = Unit.INSTANCE;
                 break;
         }

@@ -20,6 +20,7 @@ import core.Checks;
 import providers.InstanceProvider;
 
 import wiring.ViewModelBuilderImpl;
+import dagger.hilt.EntryPoints;
 
 /**
  * Looks up a provider by the requested class name and builds the view model. Each view model gets
@@ -52,11 +53,9 @@ public final class HiltViewModelFactory extends AbstractSavedStateViewModelFacto
 
         // A new provider set is built per call. Its providers are not memoized, so every create
         // yields a fresh view model instance.
-        ViewModelComponentBuilderImpl providers = (ViewModelComponentBuilderImpl) (ViewModelComponentBuilder) Checks.getEntryPoint(
-                new ViewModelComponentBuilderImpl(
+        ViewModelComponentBuilderImpl providers = (ViewModelComponentBuilderImpl) (ViewModelComponentBuilder) EntryPoints.get(new ViewModelComponentBuilderImpl(
                         (SingletonComponentImpl) componentBuilder.singletonComponent,
-                        (ActivityRetainedComponentImpl) componentBuilder.retainedComponent),
-                ViewModelComponentBuilder.class);
+                        (ActivityRetainedComponentImpl) componentBuilder.retainedComponent), ViewModelComponentBuilder.class);
         providers.getClass();
 
         // The expected size of 6 matches the six entries below; change both together.

@@ -2,7 +2,6 @@ package app.wiring;
 
 import android.content.Context;
 
-import checks.NullChecks;
 
 import coroutines.TaskScope;
 
@@ -13,6 +12,7 @@ import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 import properties.PropertyHandle;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Property delegate that lazily creates one preference store for the application context.
@@ -27,7 +27,7 @@ public final class DataStoreDelegate {
     public volatile PreferenceStore cachedStore;
 
     public DataStoreDelegate(String name, Function1 migrations, TaskScope scope) {
-        NullChecks.checkParameter("name", name);
+        Intrinsics.checkNotNullParameter(name, "name");
         this.name = name;
         this.migrations = migrations;
         this.scope = scope;
@@ -36,19 +36,19 @@ public final class DataStoreDelegate {
 
     public final Object getValue(Object thisRef, PropertyHandle property) {
         Context context = (Context) thisRef;
-        NullChecks.checkParameter("thisRef", context);
-        NullChecks.checkParameter("property", property);
+        Intrinsics.checkNotNullParameter(context, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         PreferenceStore current = cachedStore;
         if (current == null) {
             synchronized (lock) {
                 if (cachedStore == null) {
                     Context applicationContext = context.getApplicationContext();
                     Function1 migrations = this.migrations;
-                    NullChecks.checkExpression("applicationContext", applicationContext);
+                    Intrinsics.checkNotNullExpressionValue(applicationContext, "applicationContext");
                     cachedStore = com.bumptech.glide.c_2.h((List) migrations.invoke(applicationContext), scope, new DeferredAction(applicationContext, 0, this));
                 }
                 current = cachedStore;
-                NullChecks.checkNotNull(current);
+                Intrinsics.checkNotNull(current);
             }
         }
         return current;

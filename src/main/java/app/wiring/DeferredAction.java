@@ -16,7 +16,6 @@ import categories.CategoryItem;
 
 import categorynav.OpenCategoryAction;
 
-import checks.NullChecks;
 
 import com.google.android.gms.internal.measurement.p4_2;
 
@@ -61,6 +60,7 @@ import kotlin.Unit;
 
 import app.feed.item.TitleViewData;
 import app.feed.item.WallpaperViewData;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * No-argument lambdas merged into one class; {@link #kind} selects which body runs, with
@@ -91,9 +91,9 @@ public final class DeferredAction extends ArityLambda implements Function0 {
                 String categoryId = category.id;
                 CategoryFragment fragment = (CategoryFragment) listener;
                 fragment.getClass();
-                NullChecks.checkParameter("categoryId", categoryId);
+                Intrinsics.checkNotNullParameter(categoryId, "categoryId");
                 String categoryName = category.name;
-                NullChecks.checkParameter("categoryName", categoryName);
+                Intrinsics.checkNotNullParameter(categoryName, "categoryName");
                 com.bumptech.glide.d_2.p("EVENT_TAP_CATEGORY", new ParamsLambda(categoryName, 4));
                 d0_2 activity = fragment.Q();
                 AdEvent adEvent = AdEvent.OnAdDismissed;
@@ -151,14 +151,14 @@ public final class DeferredAction extends ArityLambda implements Function0 {
                 }
                 PrefUtil prefUtil = fragment.prefUtil;
                 if (prefUtil == null) {
-                    NullChecks.throwUninitialized("prefUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                     throw null;
                 }
                 int count = prefUtil.preferences.getInt("timeSetWallpaper", 0) + 1;
                 prefUtil.editor.putInt("timeSetWallpaper", count).commit();
                 PrefUtil prefUtil2 = fragment.prefUtil;
                 if (prefUtil2 == null) {
-                    NullChecks.throwUninitialized("prefUtil");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                     throw null;
                 }
                 int timeSetWallpaper = prefUtil2.preferences.getInt("timeSetWallpaper", 0) % 3;
@@ -166,13 +166,13 @@ public final class DeferredAction extends ArityLambda implements Function0 {
                 if (timeSetWallpaper == 0) {
                     PrefUtil prefUtil3 = fragment.prefUtil;
                     if (prefUtil3 == null) {
-                        NullChecks.throwUninitialized("prefUtil");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                         throw null;
                     }
                     prefUtil3.editor.putInt("timeSetWallpaper", 0).commit();
                     PrefUtil prefUtil4 = fragment.prefUtil;
                     if (prefUtil4 == null) {
-                        NullChecks.throwUninitialized("prefUtil");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                         throw null;
                     }
                     if (!prefUtil4.preferences.getBoolean("isRated", false)) {
@@ -198,14 +198,14 @@ public final class DeferredAction extends ArityLambda implements Function0 {
         switch (kind) {
             case 0: {// file backing the preference store: files/datastore/<name>.preferences_pb
                 Context context = (Context) owner;
-                NullChecks.checkExpression("applicationContext", context);
+                Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                 // payload: the store's name
                 String name = (String) payload;
-                NullChecks.checkParameter("name", name);
-                String fileName = NullChecks.concat(name, ".preferences_pb");
-                NullChecks.checkParameter("fileName", fileName);
+                Intrinsics.checkNotNullParameter(name, "name");
+                String fileName = Intrinsics.stringPlus(name, ".preferences_pb");
+                Intrinsics.checkNotNullParameter(fileName, "fileName");
                 Context applicationContext = context.getApplicationContext();
-                return new File(applicationContext.getFilesDir(), NullChecks.concat("datastore/", fileName));
+                return new File(applicationContext.getFilesDir(), Intrinsics.stringPlus("datastore/", fileName));
             }
             case 1:
                 dispatch();

@@ -7,7 +7,6 @@ import android.view.ViewParent;
 
 import androidx.lifecycle.w0_2;
 
-import checks.NullChecks;
 
 import collections.EmptyItemList;
 
@@ -42,6 +41,7 @@ import viewmodel.CreationParams;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Single-argument lambdas merged into one class; {@link #kind} selects which body runs.
@@ -84,10 +84,10 @@ public final class NavigationLambda extends ArityLambda implements Function1 {
     public final Context unwrapContext(Context context) {
         switch (kind) {
             case 3:
-                NullChecks.checkParameter("", context);
+                Intrinsics.checkNotNullParameter(context, "");
                 return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
             default:
-                NullChecks.checkParameter("", context);
+                Intrinsics.checkNotNullParameter(context, "");
                 return context instanceof ContextWrapper ? ((ContextWrapper) context).getBaseContext() : null;
         }
     }
@@ -95,24 +95,24 @@ public final class NavigationLambda extends ArityLambda implements Function1 {
     public final RouteNode resolveTarget(RouteNode node) {
         switch (kind) {
             case 6:
-                NullChecks.checkParameter("destination", node);
+                Intrinsics.checkNotNullParameter(node, "destination");
                 RouteGraph parent = node.parent;
                 if (parent != null && parent.startId == node.id) {
                     return parent;
                 }
                 break;
             case 7:
-                NullChecks.checkParameter("destination", node);
+                Intrinsics.checkNotNullParameter(node, "destination");
                 RouteGraph parentNode = node.parent;
                 if (parentNode != null && parentNode.startId == node.id) {
                     return parentNode;
                 }
                 break;
             case 10:
-                NullChecks.checkParameter("", node);
+                Intrinsics.checkNotNullParameter(node, "");
                 return node.parent;
             default:
-                NullChecks.checkParameter("", node);
+                Intrinsics.checkNotNullParameter(node, "");
                 if (node instanceof RouteGraph) {
                     RouteGraph graph = (RouteGraph) node;
                     return graph.findNode(graph.startId, true);
@@ -128,15 +128,15 @@ public final class NavigationLambda extends ArityLambda implements Function1 {
 
         switch (kind) {
             case 0:
-                NullChecks.checkParameter("", (Context) arg);
+                Intrinsics.checkNotNullParameter((Context) arg, "");
                 return EmptyItemList.INSTANCE;
             case 1: {
                 Map.Entry entry = (Map.Entry) arg;
-                NullChecks.checkParameter("entry", entry);
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 return "  " + ((PreferenceKey) entry.getKey()).name + " = " + entry.getValue();
             }
             case 2:
-                NullChecks.checkParameter("$this$initializer", (CreationParams) arg);
+                Intrinsics.checkNotNullParameter((CreationParams) arg, "$this$initializer");
                 return new w0_2();
             case 3:
                 return unwrapContext((Context) arg);
@@ -146,11 +146,11 @@ public final class NavigationLambda extends ArityLambda implements Function1 {
                 RouteOptionsBuilder options = (RouteOptionsBuilder) arg;
                 switch (kind) {
                     case 5:
-                        NullChecks.checkParameter("$this$navOptions", options);
+                        Intrinsics.checkNotNullParameter(options, "$this$navOptions");
                         options.restoreState = true;
                         break;
                     default:
-                        NullChecks.checkParameter("$this$navOptions", options);
+                        Intrinsics.checkNotNullParameter(options, "$this$navOptions");
                         options.launchSingleTop = true;
                         break;
                 }
@@ -162,14 +162,14 @@ public final class NavigationLambda extends ArityLambda implements Function1 {
                 return resolveTarget((RouteNode) arg);
             case 8: {
                 TransitionSpec transition = (TransitionSpec) arg;
-                NullChecks.checkParameter("", transition);
+                Intrinsics.checkNotNullParameter(transition, "");
                 transition.enter = 0;
                 transition.exit = 0;
                 return unit;
             }
             case 9: {
                 PopUpToSpec popUpTo = (PopUpToSpec) arg;
-                NullChecks.checkParameter("", popUpTo);
+                Intrinsics.checkNotNullParameter(popUpTo, "");
                 popUpTo.inclusive = true;
                 return unit;
             }
@@ -179,13 +179,13 @@ public final class NavigationLambda extends ArityLambda implements Function1 {
                 return resolveTarget((RouteNode) arg);
             case 12: {
                 View view = (View) arg;
-                NullChecks.checkParameter("", view);
+                Intrinsics.checkNotNullParameter(view, "");
                 ViewParent parent = view.getParent();
                 return parent instanceof View ? (View) parent : null;
             }
             case 13: {
                 View view2 = (View) arg;
-                NullChecks.checkParameter("", view2);
+                Intrinsics.checkNotNullParameter(view2, "");
                 Object tag = view2.getTag(R.id.nav_controller_view_tag);
                 if (tag instanceof WeakReference) {
                     return (RouteController) ((WeakReference) tag).get();
@@ -199,47 +199,47 @@ public final class NavigationLambda extends ArityLambda implements Function1 {
                 RouteOptionsBuilder options = (RouteOptionsBuilder) arg;
                 switch (kind) {
                     case 5:
-                        NullChecks.checkParameter("$this$navOptions", options);
+                        Intrinsics.checkNotNullParameter(options, "$this$navOptions");
                         options.restoreState = true;
                         break;
                     default:
-                        NullChecks.checkParameter("$this$navOptions", options);
+                        Intrinsics.checkNotNullParameter(options, "$this$navOptions");
                         options.launchSingleTop = true;
                         break;
                 }
                 return unit;
             }
             case 15:
-                NullChecks.checkParameter("$this$initializer", (CreationParams) arg);
+                Intrinsics.checkNotNullParameter((CreationParams) arg, "$this$initializer");
                 return new NavStateViewModel();
             case 16: {
                 RecordItem record = (RecordItem) arg;
-                NullChecks.checkParameter("obj", record);
+                Intrinsics.checkNotNullParameter(record, "obj");
                 return record.getPrimary();
             }
             case 17: {
                 RecordItem record = (RecordItem) arg;
-                NullChecks.checkParameter("", record);
+                Intrinsics.checkNotNullParameter(record, "");
                 return record.getSecondary();
             }
             case 18: {
                 RecordItem record = (RecordItem) arg;
-                NullChecks.checkParameter("obj", record);
+                Intrinsics.checkNotNullParameter(record, "obj");
                 return record.getTertiary();
             }
             case 19: {
                 RecordItem record = (RecordItem) arg;
-                NullChecks.checkParameter("", record);
+                Intrinsics.checkNotNullParameter(record, "");
                 return null;
             }
             case 20: {
                 RecordField field = (RecordField) arg;
-                NullChecks.checkParameter("obj", field);
+                Intrinsics.checkNotNullParameter(field, "obj");
                 return field.getPrimary();
             }
             case 21: {
                 RecordField field = (RecordField) arg;
-                NullChecks.checkParameter("obj", field);
+                Intrinsics.checkNotNullParameter(field, "obj");
                 return field.getSecondary();
             }
             case 22: {
@@ -247,7 +247,7 @@ public final class NavigationLambda extends ArityLambda implements Function1 {
             }
             case 23: {
                 String line = (String) arg;
-                NullChecks.checkParameter("line", line);
+                Intrinsics.checkNotNullParameter(line, "line");
                 return line;
             }
             case 24: {
@@ -267,20 +267,20 @@ public final class NavigationLambda extends ArityLambda implements Function1 {
             case 28:
                 switch (kind) {
                     case 28:
-                        NullChecks.checkParameter("", arg);
+                        Intrinsics.checkNotNullParameter(arg, "");
                         break;
                     default:
-                        NullChecks.checkParameter("", arg);
+                        Intrinsics.checkNotNullParameter(arg, "");
                         break;
                 }
                 return unit;
             default:
                 switch (kind) {
                     case 28:
-                        NullChecks.checkParameter("", arg);
+                        Intrinsics.checkNotNullParameter(arg, "");
                         break;
                     default:
-                        NullChecks.checkParameter("", arg);
+                        Intrinsics.checkNotNullParameter(arg, "");
                         break;
                 }
                 return unit;

@@ -2,9 +2,9 @@ package app.feed.item;
 
 import android.os.Bundle;
 
-import checks.Checks;
 
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /************************ AD ITEM *************************/
 
@@ -13,7 +13,7 @@ public final class AdItemViewData implements ViewData {
     public final String itemId;
 
     public AdItemViewData(String itemId) {
-        Checks.checkParameterNotNull("itemId", itemId);
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
         this.itemId = itemId;
     }
 
@@ -36,7 +36,7 @@ public final class AdItemViewData implements ViewData {
     public boolean isSameItem(ViewData other) {
         // Identity is type plus itemId, so an ad never matches another row type that has the same
         // id.
-        return other instanceof AdItemViewData && Checks.areEqual(other.getItemId(), this.itemId);
+        return other instanceof AdItemViewData && Intrinsics.areEqual(other.getItemId(), this.itemId);
     }
 
 

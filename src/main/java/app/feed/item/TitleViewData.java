@@ -4,10 +4,10 @@ import android.os.Bundle;
 
 import category.Category;
 
-import checks.Checks;
 
 import com.google.android.gms.internal.measurement.c2_2;
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /************************ TITLE ITEM *************************/
 
@@ -48,7 +48,7 @@ public final class TitleViewData implements ViewData {
 
     @Override
     public boolean isSameItem(ViewData other) {
-        return other instanceof TitleViewData && Checks.areEqual(other.getItemId(), this.itemId);
+        return other instanceof TitleViewData && Intrinsics.areEqual(other.getItemId(), this.itemId);
     }
 
     @Override
@@ -56,7 +56,7 @@ public final class TitleViewData implements ViewData {
         // Content equality is full equals, so a changed title or category counts as a content
         // change.
         if (!(other instanceof TitleViewData)) return false;
-        return Checks.areEqual(other, this);
+        return Intrinsics.areEqual(other, this);
     }
 
     @Override
@@ -66,8 +66,8 @@ public final class TitleViewData implements ViewData {
 
         TitleViewData that = (TitleViewData) other;
 
-        if (!Checks.areEqual(this.itemId, that.itemId)) return false;
-        if (!Checks.areEqual(this.title, that.title)) return false;
+        if (!Intrinsics.areEqual(this.itemId, that.itemId)) return false;
+        if (!Intrinsics.areEqual(this.title, that.title)) return false;
         // Compared with ==, so equal content needs the same Category instance.
         return this.categoryId == that.categoryId;
     }

@@ -2,18 +2,18 @@ package app.feed.item;
 
 import android.os.Bundle;
 
-import checks.Checks;
 
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TrendingWallpaperViewData implements ViewData {
     public final String itemId;
     public final List wallpapers;
 
     public TrendingWallpaperViewData(List wallpapers) {
-        Checks.checkParameterNotNull("wallpapers", wallpapers);
+        Intrinsics.checkNotNullParameter(wallpapers, "wallpapers");
         // Fixed id: every instance is the same item to the diff, and only the wallpapers list
         // decides a content change.
         this.itemId = "TRENDING_PREFIX_ITEM_IDTrendingList";
@@ -37,13 +37,13 @@ public final class TrendingWallpaperViewData implements ViewData {
 
     @Override
     public boolean isSameItem(ViewData other) {
-        return other instanceof TrendingWallpaperViewData && Checks.areEqual(other.getItemId(), this.itemId);
+        return other instanceof TrendingWallpaperViewData && Intrinsics.areEqual(other.getItemId(), this.itemId);
     }
 
     @Override
     public boolean isSameContent(ViewData other) {
         if (!(other instanceof TrendingWallpaperViewData)) return false;
-        return Checks.areEqual(other, this);
+        return Intrinsics.areEqual(other, this);
     }
 
     @Override
@@ -53,10 +53,10 @@ public final class TrendingWallpaperViewData implements ViewData {
 
         TrendingWallpaperViewData that = (TrendingWallpaperViewData) o;
 
-        if (!Checks.areEqual(this.itemId, that.itemId)) return false;
+        if (!Intrinsics.areEqual(this.itemId, that.itemId)) return false;
         // List equality is element-wise and ordered, so reordering wallpapers also counts as a
         // content change.
-        return Checks.areEqual(wallpapers, that.wallpapers);
+        return Intrinsics.areEqual(wallpapers, that.wallpapers);
     }
 
     @Override

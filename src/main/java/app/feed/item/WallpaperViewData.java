@@ -2,10 +2,10 @@ package app.feed.item;
 
 import android.os.Bundle;
 
-import checks.Checks;
 
 import com.google.android.gms.internal.measurement.c2_2;
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WallpaperViewData implements ViewData {
 
@@ -36,10 +36,10 @@ public final class WallpaperViewData implements ViewData {
     ) {
         // Only the four strings are checked; width, height and index are taken as given, with no
         // range checks.
-        Checks.checkParameterNotNull("itemId", itemId);
-        Checks.checkParameterNotNull("wallpaperId", wallpaperId);
-        Checks.checkParameterNotNull("categoryId", categoryId);
-        Checks.checkParameterNotNull("url", url);
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(wallpaperId, "wallpaperId");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.itemId = itemId;
         this.wallpaperId = wallpaperId;
         this.categoryId = categoryId;
@@ -71,7 +71,7 @@ public final class WallpaperViewData implements ViewData {
     public boolean isSameItem(ViewData other) {
         // Identity uses itemId only; two rows with the same wallpaperId but different itemIds stay
         // distinct.
-        return other instanceof WallpaperViewData && Checks.areEqual(other.getItemId(), this.itemId);
+        return other instanceof WallpaperViewData && Intrinsics.areEqual(other.getItemId(), this.itemId);
     }
 
     @Override
@@ -79,7 +79,7 @@ public final class WallpaperViewData implements ViewData {
         if (!(other instanceof WallpaperViewData)) return false;
         // Compares all nine fields, so toggling isLiked or isPremium turns a matched item into a
         // content change.
-        return Checks.areEqual(other, this);
+        return Intrinsics.areEqual(other, this);
     }
 
     @Override
@@ -89,10 +89,10 @@ public final class WallpaperViewData implements ViewData {
 
         WallpaperViewData that = (WallpaperViewData) o;
 
-        if (!Checks.areEqual(this.itemId, that.itemId)) return false;
-        if (!Checks.areEqual(wallpaperId, that.wallpaperId)) return false;
-        if (!Checks.areEqual(categoryId, that.categoryId)) return false;
-        if (!Checks.areEqual(url, that.url)) return false;
+        if (!Intrinsics.areEqual(this.itemId, that.itemId)) return false;
+        if (!Intrinsics.areEqual(wallpaperId, that.wallpaperId)) return false;
+        if (!Intrinsics.areEqual(categoryId, that.categoryId)) return false;
+        if (!Intrinsics.areEqual(url, that.url)) return false;
         if (this.width != that.width) return false;
         if (this.height != that.height) return false;
         if (this.isPremium != that.isPremium) return false;

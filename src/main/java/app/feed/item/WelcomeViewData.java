@@ -2,9 +2,9 @@ package app.feed.item;
 
 import android.os.Bundle;
 
-import checks.Checks;
 
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class WelcomeViewData implements ViewData {
 
@@ -38,13 +38,13 @@ public final class WelcomeViewData implements ViewData {
 
     @Override
     public boolean isSameItem(ViewData other) {
-        return other instanceof WelcomeViewData && Checks.areEqual(other.getItemId(), this.itemId);
+        return other instanceof WelcomeViewData && Intrinsics.areEqual(other.getItemId(), this.itemId);
     }
 
     @Override
     public boolean isSameContent(ViewData other) {
         if (!(other instanceof WelcomeViewData)) return false;
-        return Checks.areEqual(other, this);
+        return Intrinsics.areEqual(other, this);
     }
 
     @Override
@@ -54,7 +54,7 @@ public final class WelcomeViewData implements ViewData {
 
         WelcomeViewData that = (WelcomeViewData) o;
 
-        if (!Checks.areEqual(this.itemId, that.itemId)) return false;
+        if (!Intrinsics.areEqual(this.itemId, that.itemId)) return false;
         // Compared with ==, so rows match only when they hold the same DayPart instance.
         if (this.type != that.type) return false;
         return true;

@@ -1,8 +1,8 @@
 package app.model.category;
 
 import com.google.android.gms.internal.measurement.c2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Checks;
 
 public final class CategoryModel {
     public final String categoryId;
@@ -14,9 +14,9 @@ public final class CategoryModel {
      * Arguments come as id, name, image, order, which differs from the field declaration order.
      */
     public CategoryModel(String id, String name, String image, int order) {
-        Checks.checkParameter("id", id);
-        Checks.checkParameter("name", name);
-        Checks.checkParameter("image", image);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(image, "image");
         this.categoryId = id;
         this.categoryName = name;
         this.categoryImage = image;
@@ -35,13 +35,13 @@ public final class CategoryModel {
             return false;
         }
         CategoryModel other2 = (CategoryModel) other;
-        if (!Checks.areEqual(this.categoryId, other2.categoryId)) {
+        if (!Intrinsics.areEqual(this.categoryId, other2.categoryId)) {
             return false;
         }
-        if (!Checks.areEqual(this.categoryName, other2.categoryName)) {
+        if (!Intrinsics.areEqual(this.categoryName, other2.categoryName)) {
             return false;
         }
-        if (!Checks.areEqual(this.categoryImage, other2.categoryImage)) {
+        if (!Intrinsics.areEqual(this.categoryImage, other2.categoryImage)) {
             return false;
         }
         return this.order == other2.order;

@@ -5,9 +5,9 @@ import android.content.Intent;
 import androidx.activity.n_2;
 import androidx.activity.result.b_2;
 
-import checks.Checks;
 
 import contracts.ResultContract;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ActivityIntentContract extends ResultContract {
 
@@ -15,7 +15,7 @@ public final class ActivityIntentContract extends ResultContract {
     public Intent createIntent(n_2 context, Object input) {
         // Input must be an Intent; it is returned as given, and context is only null-checked.
         Intent intent = (Intent) input;
-        Checks.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         return intent;
     }
 

@@ -11,13 +11,13 @@ import androidx.activity.result.j_2;
 import androidx.activity.result.k_2;
 import androidx.fragment.app.s0_2;
 
-import checks.Checks;
 
 import compat.PermissionCompat;
 
 import contracts.ResultContract;
 
 import values.TaggedValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 requests one permission and yields a Boolean. Any other mode sends an IntentSender
@@ -38,9 +38,9 @@ public final class PermissionOrIntentSenderContract extends ResultContract {
                 // A single permission is wrapped in a one-element array to reuse the
                 // multiple-permissions request action.
                 String[] permissions = {(String) input};
-                Checks.checkParameterNotNull("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 Intent permissionIntent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS").putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
-                Checks.checkExpressionNotNull("Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)", permissionIntent);
+                Intrinsics.checkNotNullExpressionValue(permissionIntent, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
                 return permissionIntent;
             default:
                 k_2 request = (k_2) input;
@@ -79,7 +79,7 @@ public final class PermissionOrIntentSenderContract extends ResultContract {
         switch (this.mode) {
             case 0:
                 String permission = (String) input;
-                Checks.checkParameterNotNull("context", context);
+                Intrinsics.checkNotNullParameter(context, "context");
                 // 0 is PackageManager.PERMISSION_GRANTED. Only a permission that is already held
                 // gets an immediate TRUE; otherwise the result is null.
                 if (PermissionCompat.checkSelfPermission(context, permission) == 0) {

@@ -5,7 +5,6 @@ import android.content.pm.PackageManager;
 
 import androidx.activity.n_2;
 
-import checks.Checks;
 
 import collections.CollectionSizes;
 import collections.EmptyMapping;
@@ -26,6 +25,7 @@ import maps.MapSizes;
 import tuples.ValuePair;
 
 import values.TaggedValue;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Requests several permissions at once; the result maps each permission name to whether it was
@@ -36,17 +36,17 @@ public final class RequestMultiplePermissionsContract extends ResultContract {
     @Override
     public Intent createIntent(n_2 context, Object input) {
         String[] permissions = (String[]) input;
-        Checks.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         Intent intent = new Intent("androidx.activity.result.contract.action.REQUEST_PERMISSIONS")
             .putExtra("androidx.activity.result.contract.extra.PERMISSIONS", permissions);
-        Checks.checkExpressionNotNull("Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)", intent);
+        Intrinsics.checkNotNullExpressionValue(intent, "Intent(ACTION_REQUEST_PE…EXTRA_PERMISSIONS, input)");
         return intent;
     }
 
     @Override
     public TaggedValue getSynchronousResult(n_2 context, Object input) {
         String[] permissions = (String[]) input;
-        Checks.checkParameterNotNull("context", context);
+        Intrinsics.checkNotNullParameter(context, "context");
         // An empty request is answered at once with an empty map, without building an intent.
         if (permissions.length == 0) {
             return new TaggedValue(1, EmptyMapping.INSTANCE);

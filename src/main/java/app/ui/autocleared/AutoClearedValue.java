@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 import m.tech.autoclicker.util.AutoClearedValue$2;
 
 import properties.Property;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Checks;
 
 /**
  * Holds a value for a fragment; reading it while no value is set throws.
@@ -18,7 +18,7 @@ public final class AutoClearedValue {
     public Object value;
 
     public AutoClearedValue(Fragment fragment, Function1 unregister) {
-        Checks.checkParameter("fragment", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "fragment");
         this.fragment = fragment;
         // Registration happens in the constructor, so the fragment must be supplied before any
         // value is stored.
@@ -30,8 +30,8 @@ public final class AutoClearedValue {
      * returning null.
      */
     public final Object getValue(Fragment thisRef, Property property) {
-        Checks.checkParameter("thisRef", thisRef);
-        Checks.checkParameter("property", property);
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
         Object localObj = this.value;
         // A null field means no value is set, and that is the only case that throws.
         if (localObj != null) {
@@ -41,9 +41,9 @@ public final class AutoClearedValue {
     }
 
     public final void setValue(Fragment thisRef, Property property, Object value) {
-        Checks.checkParameter("thisRef", thisRef);
-        Checks.checkParameter("property", property);
-        Checks.checkParameter("value", value);
+        Intrinsics.checkNotNullParameter(thisRef, "thisRef");
+        Intrinsics.checkNotNullParameter(property, "property");
+        Intrinsics.checkNotNullParameter(value, "value");
         this.value = value;
     }
 }

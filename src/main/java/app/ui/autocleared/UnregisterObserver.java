@@ -7,8 +7,8 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 import m.tech.autoclicker.util.AutoClearedValue$2$onCreate$1$1;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Checks;
 
 /**
  * Observes LifecycleOwner values and attaches a lifecycle observer to each owner it receives,
@@ -27,9 +27,9 @@ public final class UnregisterObserver implements Observer {
     public final void onChanged(Object obj) {
         LifecycleOwner lifecycleOwner = (LifecycleOwner) obj;
         AutoClearedValue autoClearedValue = this.owner;
-        Checks.checkParameter("this$0", autoClearedValue);
+        Intrinsics.checkNotNullParameter(autoClearedValue, "this$0");
         Function1 unregisterFunction = this.unregister;
-        Checks.checkParameter("$unregister", unregisterFunction);
+        Intrinsics.checkNotNullParameter(unregisterFunction, "$unregister");
         // A null owner, or an owner without a lifecycle, is ignored and nothing is attached.
         if (lifecycleOwner != null) {
             Lifecycle lifecycle = lifecycleOwner.getLifecycle();

@@ -5,8 +5,8 @@ import android.os.Bundle;
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
 
 import navigation.NavigationDirections;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.KotlinHelpers;
 
 /**
  * Navigation direction from the detail screen to the set-success screen, carrying the image URL
@@ -34,7 +34,7 @@ public final class ActionWallpaperDetailToSetSuccess implements NavigationDirect
             return false;
         }
         ActionWallpaperDetailToSetSuccess actionWallpaperDetailToSetSuccess = (ActionWallpaperDetailToSetSuccess) obj;
-        if (!KotlinHelpers.areEqual(this.imageUrl, actionWallpaperDetailToSetSuccess.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, actionWallpaperDetailToSetSuccess.imageUrl)) {
             return false;
         }
         return this.shouldShowRate == actionWallpaperDetailToSetSuccess.shouldShowRate;

@@ -32,9 +32,11 @@ import navigationext.NavigationLookup;
 
 import kotlin.Unit;
 
-import util.KotlinHelpers;
 
 import views.ViewClicks;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * One detail-screen action, chosen by variant: 0 navigates up, 1 downloads, 2 shows the
@@ -146,8 +148,7 @@ public final class DetailActionLambda extends LambdaBase implements Function0 {
                     com.bumptech.glide.d_2.p("EVENT_LIKE_WALLPAPER", new WallpaperLogLambda(wallpaperDetailItem, 1));
                     WallpaperDetailViewModel viewModel = (WallpaperDetailViewModel) wallpaperDetailFragment.viewModel.getValue();
                     String wallpaperId = wallpaperDetailItem.wallpaperId;
-                    KotlinHelpers.launch(com.bumptech.glide.f_2.f(viewModel), null, 0,
-                            new LikeWallpaperCoroutine(viewModel, wallpaperId, null), 3);
+                    BuildersKt.launch(com.bumptech.glide.f_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LikeWallpaperCoroutine(viewModel, wallpaperId, null));
                 }
                 break;
             case 4:

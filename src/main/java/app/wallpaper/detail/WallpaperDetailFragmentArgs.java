@@ -3,8 +3,8 @@ package app.wallpaper.detail;
 import android.os.Bundle;
 
 import navigation.NavigationArgs;
+import kotlin.jvm.internal.Intrinsics;
 
-import util.KotlinHelpers;
 
 /**
  * Navigation arguments for the detail screen: a non-null category id and a start index.
@@ -49,7 +49,7 @@ public final class WallpaperDetailFragmentArgs implements NavigationArgs {
             return false;
         }
         WallpaperDetailFragmentArgs wallpaperDetailFragmentArgs = (WallpaperDetailFragmentArgs) obj;
-        if (!KotlinHelpers.areEqual(this.categoryId, wallpaperDetailFragmentArgs.categoryId)) {
+        if (!Intrinsics.areEqual(this.categoryId, wallpaperDetailFragmentArgs.categoryId)) {
             return false;
         }
         return this.index == wallpaperDetailFragmentArgs.index;

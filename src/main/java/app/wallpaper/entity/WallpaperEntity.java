@@ -1,8 +1,8 @@
 package app.wallpaper.entity;
 
 import com.google.android.gms.internal.measurement.c2_2;
+import kotlin.jvm.internal.Intrinsics;
 
-import d9.h_2;
 
 /**
  * Immutable wallpaper row. The four flags are ints, and equality covers all ten fields.
@@ -32,9 +32,9 @@ public final class WallpaperEntity {
     public WallpaperEntity(String wallpaperId, String categoryId,
                            int width, int height, String url,
                            int isPremium, int isTrending, int isHidden, int order, int isFavorite) {
-        h_2.k("id", wallpaperId);
-        h_2.k("categoryId", categoryId);
-        h_2.k("url", url);
+        Intrinsics.checkNotNullParameter(wallpaperId, "id");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.wallpaperId = wallpaperId;
         this.categoryId = categoryId;
         this.width = width;
@@ -79,11 +79,11 @@ public final class WallpaperEntity {
         if (this == other) return true;
         if (!(other instanceof WallpaperEntity)) return false;
         WallpaperEntity entity = (WallpaperEntity) other;
-        if (!h_2.c(this.wallpaperId, entity.wallpaperId)) return false;
-        if (!h_2.c(this.categoryId, entity.categoryId)) return false;
+        if (!Intrinsics.areEqual(this.wallpaperId, entity.wallpaperId)) return false;
+        if (!Intrinsics.areEqual(this.categoryId, entity.categoryId)) return false;
         if (this.width != entity.width) return false;
         if (this.height != entity.height) return false;
-        if (!h_2.c(this.url, entity.url)) return false;
+        if (!Intrinsics.areEqual(this.url, entity.url)) return false;
         if (this.isPremium != entity.isPremium) return false;
         if (this.isTrending != entity.isTrending) return false;
         if (this.isHidden != entity.isHidden) return false;

@@ -5,6 +5,7 @@ import com.bumptech.glide.RequestManager;
 import m2.h_2;
 
 import q1.t1_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the host and the Glide RequestManager that binding uses.
@@ -16,7 +17,7 @@ public final class GlideViewHolder extends t1_2 {
     public GlideViewHolder(h_2 host, RequestManager requestManager) {
         // The row view passed to the holder is host.j().
         super(host.j());
-        d9.h_2.k("requestManager", requestManager);
+        Intrinsics.checkNotNullParameter(requestManager, "requestManager");
         this.host = host;
         this.requestManager = requestManager;
     }

@@ -3,8 +3,8 @@ package app.wallpaper.item;
 import android.os.Bundle;
 
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
+import kotlin.jvm.internal.Intrinsics;
 
-import d9.h_2;
 
 public final class NativeAdItem implements ListItem {
     public final String itemId;
@@ -23,7 +23,7 @@ public final class NativeAdItem implements ListItem {
     public final Bundle getChangePayload(ListItem newItem) {
         // Always returns the shared Bundle.EMPTY instance.
         Bundle bundle = Bundle.EMPTY;
-        d9.h_2.j("EMPTY", bundle);
+        Intrinsics.checkNotNullExpressionValue(bundle, "EMPTY");
         return bundle;
     }
 
@@ -31,11 +31,11 @@ public final class NativeAdItem implements ListItem {
      * Identity is by itemId, and only against other ad items.
      */
     public final boolean areItemsTheSame(ListItem newItem) {
-        return newItem instanceof NativeAdItem && h_2.c(newItem.getItemId(), this.itemId);
+        return newItem instanceof NativeAdItem && Intrinsics.areEqual(newItem.getItemId(), this.itemId);
     }
 
     public NativeAdItem(String itemId) {
-        d9.h_2.k("itemId", itemId);
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
         this.itemId = itemId;
     }
 

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import com.google.android.gms.internal.measurement.c2_2;
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
+import kotlin.jvm.internal.Intrinsics;
 
-import d9.h_2;
 
 /**
  * Detail-screen row. Equality and hashing cover all eight fields, including isLiked.
@@ -27,7 +27,7 @@ public final class WallpaperDetailItem implements ListItem {
     public final boolean areContentsTheSame(ListItem newItem) {
         // Passes the whole items, unlike areItemsTheSame, which looks only at itemId. A change in
         // isLiked or isPremium therefore marks the row as changed.
-        return newItem instanceof WallpaperDetailItem && h_2.c(newItem, this);
+        return newItem instanceof WallpaperDetailItem && Intrinsics.areEqual(newItem, this);
     }
 
     /**
@@ -35,7 +35,7 @@ public final class WallpaperDetailItem implements ListItem {
      */
     public final Bundle getChangePayload(ListItem newItem) {
         Bundle bundle = Bundle.EMPTY;
-        d9.h_2.j("EMPTY", bundle);
+        Intrinsics.checkNotNullExpressionValue(bundle, "EMPTY");
         return bundle;
     }
 
@@ -43,14 +43,14 @@ public final class WallpaperDetailItem implements ListItem {
      * Identity is by itemId only, so the same wallpaper under two itemIds counts as two rows.
      */
     public final boolean areItemsTheSame(ListItem newItem) {
-        return newItem instanceof WallpaperDetailItem && h_2.c(newItem.getItemId(), this.itemId);
+        return newItem instanceof WallpaperDetailItem && Intrinsics.areEqual(newItem.getItemId(), this.itemId);
     }
 
     public WallpaperDetailItem(String itemId, String wallpaperId, String categoryId, String url, int width, int height, boolean isPremium, boolean isLiked) {
-        d9.h_2.k("itemId", itemId);
-        d9.h_2.k("wallpaperId", wallpaperId);
-        d9.h_2.k("categoryId", categoryId);
-        d9.h_2.k("url", url);
+        Intrinsics.checkNotNullParameter(itemId, "itemId");
+        Intrinsics.checkNotNullParameter(wallpaperId, "wallpaperId");
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(url, "url");
         this.itemId = itemId;
         this.wallpaperId = wallpaperId;
         this.categoryId = categoryId;
@@ -90,10 +90,10 @@ public final class WallpaperDetailItem implements ListItem {
         if (this == other) return true;
         if (!(other instanceof WallpaperDetailItem)) return false;
         WallpaperDetailItem item = (WallpaperDetailItem) other;
-        if (!h_2.c(this.itemId, item.itemId)) return false;
-        if (!h_2.c(this.wallpaperId, item.wallpaperId)) return false;
-        if (!h_2.c(this.categoryId, item.categoryId)) return false;
-        if (!h_2.c(this.url, item.url)) return false;
+        if (!Intrinsics.areEqual(this.itemId, item.itemId)) return false;
+        if (!Intrinsics.areEqual(this.wallpaperId, item.wallpaperId)) return false;
+        if (!Intrinsics.areEqual(this.categoryId, item.categoryId)) return false;
+        if (!Intrinsics.areEqual(this.url, item.url)) return false;
         if (this.width != item.width) return false;
         if (this.height != item.height) return false;
         if (this.isPremium != item.isPremium) return false;

@@ -11,8 +11,8 @@ import lambdas.BaseLambda;
 import m.tech.wallpaper.presentation.wallpaper.success.WallpaperSetSuccessFragment;
 
 import prefs.PrefUtil;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Checks;
 
 /**
  * Index 0 handles a rating number; any other index handles a back-press callback by dismissing the
@@ -46,14 +46,14 @@ public final class RatingLambda extends BaseLambda implements Function1 {
                     } else {
                         // throwUninitialized reports the missing prefUtil, and throw null
                         // guarantees this branch never falls through.
-                        Checks.throwUninitialized("prefUtil");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                         throw null;
                     }
                 }
                 break;
             default:
                 OnBackPressedCallback callback = (OnBackPressedCallback) obj;
-                Checks.checkParameter("$this$addCallback", callback);
+                Intrinsics.checkNotNullParameter(callback, "$this$addCallback");
                 WallpaperSetSuccessFragment.dismissAd(fragment);
                 break;
         }

@@ -3,8 +3,8 @@ package app.wallpaper.success;
 import android.os.Bundle;
 
 import nav.NavigationArgs;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Checks;
 
 public final class SuccessFragmentArgs implements NavigationArgs {
     public final String imageUrl;
@@ -20,7 +20,7 @@ public final class SuccessFragmentArgs implements NavigationArgs {
      * throws IllegalArgumentException.
      */
     public static final SuccessFragmentArgs fromBundle(Bundle bundle) {
-        Checks.checkParameter("bundle", bundle);
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         // The class loader is set before any value is read, so contents unpack with this class's
         // loader.
         bundle.setClassLoader(SuccessFragmentArgs.class.getClassLoader());
@@ -48,7 +48,7 @@ public final class SuccessFragmentArgs implements NavigationArgs {
             return false;
         }
         SuccessFragmentArgs successFragmentArgs = (SuccessFragmentArgs) obj;
-        if (!Checks.areEqual(this.imageUrl, successFragmentArgs.imageUrl)) {
+        if (!Intrinsics.areEqual(this.imageUrl, successFragmentArgs.imageUrl)) {
             return false;
         }
         return this.shouldShowRate == successFragmentArgs.shouldShowRate;

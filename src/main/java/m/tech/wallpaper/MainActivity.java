@@ -13,7 +13,6 @@ import builder.ViewModelFactoryBuilder;
 
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
 
-import common.Utils;
 
 import components.ComponentSource;
 
@@ -28,6 +27,7 @@ import java.util.Set;
 
 import app.viewmodel.DelegatingViewModelFactory;
 import viewmodel.ViewModelEntryPoint;
+import dagger.hilt.EntryPoints;
 
 public final class MainActivity extends BaseActivity implements ComponentSource {
   /**
@@ -75,7 +75,7 @@ public final class MainActivity extends BaseActivity implements ComponentSource 
     // Each call builds a new delegating factory around the cached one, taking the key set and
     // builder from the entry point.
     FactoryInputs inputs =
-        ((ViewModelComponentImpl) Utils.getEntryPoint(this, ViewModelEntryPoint.class)).viewModelFactoryInputs();
+        ((ViewModelComponentImpl) EntryPoints.get(this, ViewModelEntryPoint.class)).viewModelFactoryInputs();
     return new DelegatingViewModelFactory((Set) inputs.keys, Objects.requireNonNull(savedStateFactory),
         (ViewModelFactoryBuilder) inputs.builder);
   }

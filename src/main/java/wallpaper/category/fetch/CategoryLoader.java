@@ -29,6 +29,7 @@ import m.tech.wallpaper.data.wallpaper.remote.WallpaperDto;
 import oa.p_2;
 
 import ya.v_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reads the stored JSON for one category config and maps it into a CategoryModel and its
@@ -64,7 +65,7 @@ public final class CategoryLoader extends f_2 implements p_2 {
         CategoryConfigSource configSource = repository.config;
         configSource.getClass();
         WallpaperCategory categoryConfig = this.categoryConfig;
-        d9.h_2.k("categoryConfig", categoryConfig);
+        Intrinsics.checkNotNullParameter(categoryConfig, "categoryConfig");
         String json = configSource.store.getString(categoryConfig.key);
         Gson gson = new Gson();
         Class type = CategoryDto.class;
@@ -154,7 +155,7 @@ public final class CategoryLoader extends f_2 implements p_2 {
         List<WallpaperDto> dtos = categoryDtoOrNull.getWallpapers();
         if (dtos != null) {
             String categoryId = categoryModel.categoryId;
-            d9.h_2.k("categoryId", categoryId);
+            Intrinsics.checkNotNullParameter(categoryId, "categoryId");
             ArrayList arrayList = new ArrayList();
             for (WallpaperDto dto : dtos) {
                 Wallpaper wallpaper;

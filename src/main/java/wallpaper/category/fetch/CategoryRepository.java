@@ -3,10 +3,10 @@ package wallpaper.category.fetch;
 import app.feed.wrapper.ItemHolder;
 import app.source.CategoryConfigSource;
 
-import d9.h_2;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlinx.coroutines.Dispatchers;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryRepository {
     public final ItemHolder api;
@@ -16,7 +16,7 @@ public final class CategoryRepository {
     public CategoryRepository(ItemHolder itemHolder, CategoryConfigSource configSource) {
         // The dispatcher is always Dispatchers.IO; the constructor offers no way to pass another.
         CoroutineDispatcher defaultDispatcher = Dispatchers.getIO();
-        h_2.k("dispatcher", defaultDispatcher);
+        Intrinsics.checkNotNullParameter(defaultDispatcher, "dispatcher");
         this.api = itemHolder;
         this.config = configSource;
         this.dispatcher = defaultDispatcher;

@@ -17,7 +17,6 @@ import appopen.AppOpenLoadCallback;
 
 import base.DelayedAction;
 
-import common.Utils;
 
 import flow.MutableState;
 import flow.ReadOnlyState;
@@ -29,6 +28,7 @@ import java.util.Date;
 import logging.Logger;
 
 import states.StateFactory;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds at most one app open ad, loads it on demand and shows it when asked or when the app
@@ -80,7 +80,7 @@ public final class AppOpenAdManager implements LifecycleObserver {
 
 
     public final void showAd(Activity activity, boolean showAfterLoad, LanguageListener languageListener) {
-        Utils.checkParameter("activity", activity);
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // A second show request while one is on screen is ignored.
         if (((Boolean) this.isShowingState.getValue()).booleanValue()) {
             Logger.tree.debug("The app open ad is already showing.");

@@ -2,7 +2,6 @@ package m.tech.wallpaper.data;
 
 import android.content.Context;
 
-import common.Utils;
 
 import dao.CategoryDao;
 
@@ -28,6 +27,7 @@ import schema.SchemaDelegate;
 import androidx.sqlite.db.SupportSQLiteOpenHelper.Configuration;
 import sqlite.ConfigurationBuilder;
 import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AppDatabase_Impl extends AppDatabase {
   public volatile ComponentHolder _wallpaperDao;
@@ -50,7 +50,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     // Context must be non-null; the file name comes from config, and the open callback is built
     // above.
     final Context context = config.context;
-    Utils.checkParameter("context", context);
+    Intrinsics.checkNotNullParameter(context, "context");
     final ConfigurationBuilder _sqliteConfigBuilder = new ConfigurationBuilder(context);
     _sqliteConfigBuilder.name = config.name;
     _sqliteConfigBuilder.callback = _openCallback;

@@ -26,7 +26,6 @@ import ui.FactoryProducer;
 import ui.StoreProducer;
 import app.ui.autocleared.AutoClearedValue;
 import util.AutoCleared;
-import runtime.Utils;
 import viewmodels.ViewModels;
 import helpers.Factories;
 
@@ -46,6 +45,10 @@ import properties.DelegatedProperty;
 
 import m.tech.wallpaper.presentation.category.viewmodel.CategoryViewModel;
 import m.tech.wallpaper.presentation.common.NavigationViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows the category list. Loading lives in the view model, so the data outlives the view.
@@ -87,12 +90,12 @@ public final class CategoryFragment extends BaseFragment implements LanguageList
         // Loading is launched here rather than in onCreateView, so it does not restart when only
         // the view is recreated. The work runs in the view model's scope.
         super.onCreate(bundle);
-        Utils.launch(ViewModelScopes.getViewModelScope((CategoryViewModel) this.categoryViewModel$delegate.getValue()), null, 0, new LoadCategories((CategoryViewModel) this.categoryViewModel$delegate.getValue(), null), 3);
+        BuildersKt.launch(ViewModelScopes.getViewModelScope((CategoryViewModel) this.categoryViewModel$delegate.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategories((CategoryViewModel) this.categoryViewModel$delegate.getValue(), null));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        Utils.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false because the fragment's container adds the returned view itself.
         View inflate = inflater.inflate(com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R.layout.fragment_category, container, false);
         int i;
@@ -114,7 +117,7 @@ public final class CategoryFragment extends BaseFragment implements LanguageList
             recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), RecyclerView.VERTICAL, false));
             // The request manager is tied to this fragment, so image loads follow its lifecycle.
             RequestManager with = Glide.with(this);
-            Utils.checkNotNullExpressionValue("with(...)", with);
+            Intrinsics.checkNotNullExpressionValue(with, "with(...)");
             // The adapter receives this fragment, which implements LanguageListener, for
             // callbacks.
             CategoryAdapter categoryAdapter = new CategoryAdapter(with, this);
@@ -125,9 +128,9 @@ public final class CategoryFragment extends BaseFragment implements LanguageList
             recyclerView2.setAdapter(categoryAdapter);
             // Collection starts once per onCreateView call, after the adapter is set, so items
             // have somewhere to go.
-            Utils.launch(ViewUtils.getLifecycleScope(this), null, 0, new CategoryCollector(this, null), 3);
+            BuildersKt.launch(ViewUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoryCollector(this, null));
             LinearLayoutCompat linearLayoutCompat = ((RootListBinding) this.binding.getValue(this, kPropertyArr[0])).root;
-            Utils.checkNotNullExpressionValue("getRoot(...)", linearLayoutCompat);
+            Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "getRoot(...)");
             return linearLayoutCompat;
         } else {
             i = com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R.id.text_title_small;

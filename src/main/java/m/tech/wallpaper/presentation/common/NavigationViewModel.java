@@ -7,12 +7,12 @@ import androidx.lifecycle.ViewModel;
 
 import flows.MutableEventFlow;
 
-import runtime.Utils;
 
 import ads.AdManager;
 import navigation.NavigationEvent;
 import app.di.ActionGlobalWallpaperListFragment;
 import helpers.Factories;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps a Context beyond any single activity, because a ViewModel survives configuration changes.
@@ -33,8 +33,8 @@ public final class NavigationViewModel extends ViewModel {
     }
 
     public final void openCategory(String categoryId, String categoryName) {
-        Utils.checkNotNullParameter("categoryId", categoryId);
-        Utils.checkNotNullParameter("categoryName", categoryName);
+        Intrinsics.checkNotNullParameter(categoryId, "categoryId");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
         // An ad is shown on every call before navigating. The event is emitted right after,
         // without waiting on the ad.
         AdManager.show(this.context, "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");

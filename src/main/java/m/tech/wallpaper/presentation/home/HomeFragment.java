@@ -68,9 +68,11 @@ import properties.DelegatedProperty;
 import reflect.PropertyRef;
 import reflect.ReflectionSupport;
 
-import runtime.KotlinRuntime;
 
 import support.CoreSupport;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Home screen. It shows a grid list whose first item greets the user by time of day, and it
@@ -113,8 +115,8 @@ public final class HomeFragment extends BaseFragment implements HomeActions {
         // below are launched.
         homeViewModel.mutableHomeItems.setValue(arrayList);
 
-        KotlinRuntime.launch(com.bumptech.glide.f_2.f(homeViewModel), null, 0, new TrendingWallpapersJob(homeViewModel, null), 3);
-        KotlinRuntime.launch(com.bumptech.glide.f_2.f(homeViewModel), null, 0, new HomeViewModelCollectJob(homeViewModel, null), 3);
+        BuildersKt.launch(com.bumptech.glide.f_2.f(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrendingWallpapersJob(homeViewModel, null));
+        BuildersKt.launch(com.bumptech.glide.f_2.f(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeViewModelCollectJob(homeViewModel, null));
     }
 
     public HomeFragment() {
@@ -180,7 +182,7 @@ public final class HomeFragment extends BaseFragment implements HomeActions {
             this.homeAdapter.setValue(this, adapterProperty, homeAdapter);
             dataList.setAdapter(homeAdapter);
 
-            KotlinRuntime.launch(d_2.o(this), null, 0, new HomeFragmentLifecycleJob(this, null), 3);
+            BuildersKt.launch(d_2.o(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeFragmentLifecycleJob(this, null));
             FrameLayout root = ((FrameListBinding) this.binding.getValue(this, delegatedProperties[0])).root;
             return root;
         }

@@ -47,8 +47,11 @@ import properties.DelegatedProperty;
 
 import reflect.PropertyRef;
 import reflect.ReflectionSupport;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import runtime.KotlinRuntime;
 
 /**
  * Language screen. It hosts a LanguageFragment, receives its selections as listener, and shows a
@@ -139,7 +142,7 @@ public final class LanguageChooserFragment extends BaseFragment implements Langu
                     // prefUtil must be assigned before C runs. If it is null, an
                     // uninitialized-property error is thrown and nothing is returned.
                     if (prefs == null) {
-                        KotlinRuntime.throwUninitializedProperty("prefUtil");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
                         throw null;
                     }
                     // The native ad is only shown until onboarding has been completed
@@ -200,7 +203,7 @@ public final class LanguageChooserFragment extends BaseFragment implements Langu
                                                 getBinding().title, 15360);
                                         // This job runs only on the ad path, after the load has
                                         // been requested.
-                                        KotlinRuntime.launch(d_2.o(this), null, 0, new LanguageRepeatOnLifecycle(this, null), 3);
+                                        BuildersKt.launch(d_2.o(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageRepeatOnLifecycle(this, null));
                                         LinearLayoutCompat root = getBinding().root;
                                         return root;
                                     }

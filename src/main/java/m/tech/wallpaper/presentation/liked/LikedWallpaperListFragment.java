@@ -25,7 +25,6 @@ import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.p4_2;
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
 
-import d9.KotlinHelpers;
 
 import dd.LoadLikedWallpapers;
 import dd.ObserveWallpaperEvents;
@@ -66,6 +65,10 @@ import app.home.jobs.WallpaperIdLogAction;
 import app.home.jobs.WallpaperSpanSizeLookup;
 
 import datastore.LazyOwnerFunction;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Grid of liked wallpapers. The fragment is the adapter's click listener, so taps arrive in
@@ -105,12 +108,12 @@ public final class LikedWallpaperListFragment extends BaseFragment implements It
         // another load.
         LikedWallpaperListViewModel vm = (LikedWallpaperListViewModel) viewModel.getValue();
         vm.getClass();
-        KotlinHelpers.launch(f_2.f(vm), null, 0, new LoadLikedWallpapers(vm, null), 3);
+        BuildersKt.launch(f_2.f(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLikedWallpapers(vm, null));
     }
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
-        KotlinHelpers.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_liked_wallpaper_list, container, false);
         // id always holds the view being checked, so the exception at the end names the first
         // required view that came back null.
@@ -146,9 +149,9 @@ public final class LikedWallpaperListFragment extends BaseFragment implements It
                             recyclerView.setLayoutManager(layoutManager);
 
                             y_2 lifecycle = this.i0;
-                            KotlinHelpers.checkNotNullExpressionValue("<get-lifecycle>(...)", lifecycle);
+                            Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                             RequestManager with = Glide.with(recyclerView);
-                            KotlinHelpers.checkNotNullExpressionValue("with(...)", with);
+                            Intrinsics.checkNotNullExpressionValue(with, "with(...)");
                             WallpaperAdapter wallpaperListAdapterValue = new WallpaperAdapter(lifecycle, with, this);
                             KProperty adapterProperty = properties[1];
                             // The adapter is kept in an auto-cleared value as well, so it is not
@@ -157,14 +160,14 @@ public final class LikedWallpaperListFragment extends BaseFragment implements It
                             recyclerView.setAdapter(wallpaperListAdapterValue);
 
                             AppCompatTextView buttonExplore = this.getBinding().buttonExplore;
-                            KotlinHelpers.checkNotNullExpressionValue("buttonExplore", buttonExplore);
+                            Intrinsics.checkNotNullExpressionValue(buttonExplore, "buttonExplore");
                             BindingUtils.onClick(buttonExplore, new ClickListener(8, this));
 
                             // Launched last, once the list, adapter and button are in place.
-                            KotlinHelpers.launch(d_2.o(this), null, 0, new ObserveWallpaperEvents(this, null), 3);
+                            BuildersKt.launch(d_2.o(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveWallpaperEvents(this, null));
 
                             LinearLayoutCompat root = this.getBinding().root;
-                            KotlinHelpers.checkNotNullExpressionValue("getRoot(...)", root);
+                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                             return root;
                         }
                     }
@@ -179,7 +182,7 @@ public final class LikedWallpaperListFragment extends BaseFragment implements It
 
     @Override
     public final void onItemClick(WallpaperViewData item) {
-        KotlinHelpers.checkNotNullParameter("item", item);
+        Intrinsics.checkNotNullParameter(item, "item");
         // The tap is logged before the wallpaper is shown.
         d_2.p("EVENT_TAP_WALLPAPER", new WallpaperIdLogAction(item, 1));
         d0_2 activity = Q();

@@ -7,13 +7,13 @@ import androidx.lifecycle.ViewModel;
 
 import bb.UiStateFlow;
 
-import d9.KotlinHelpers;
 
 import fa.UiState;
 
 import app.coroutine.WallpaperDao;
 
 import pd.ViewModelLazies;
+import kotlin.jvm.internal.Intrinsics;
 
 @SuppressLint({"StaticFieldLeak"})
 public final class LikedWallpaperListViewModel extends ViewModel {
@@ -24,7 +24,7 @@ public final class LikedWallpaperListViewModel extends ViewModel {
 
     // Only the repository is null-checked; context is stored as given.
     public LikedWallpaperListViewModel(Context context, WallpaperDao wallpaperRepository) {
-        KotlinHelpers.checkNotNullParameter("wallpaperRepository", wallpaperRepository);
+        Intrinsics.checkNotNullParameter(wallpaperRepository, "wallpaperRepository");
         this.context = context;
         this.wallpaperRepository = wallpaperRepository;
         this.mutableState = ViewModelLazies.createMutableStateFlow(UiState.EMPTY);

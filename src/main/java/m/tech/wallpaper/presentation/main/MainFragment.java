@@ -38,7 +38,6 @@ import com.google.android.gms.internal.measurement.c2_2;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
 
-import d9.KotlinHelpers;
 
 import ed.ObserveAdEvents;
 import ed.ObserveNavigationEvents;
@@ -74,6 +73,10 @@ import pd.ViewModelLazies;
 import u0.FragmentSupplier;
 
 import ua.KProperty;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Hosts the bottom navigation, with one NavHostFragment per tab, and a banner ad.
@@ -112,7 +115,7 @@ public final class MainFragment extends BaseFragment {
         super.B(savedInstanceState);
         PrefUtil prefs = this.prefUtil;
         if (prefs == null) {
-            KotlinHelpers.throwUninitializedPropertyAccessException("prefUtil");
+            Intrinsics.throwUninitializedPropertyAccessException("prefUtil");
             throw null;
         }
 
@@ -137,7 +140,7 @@ public final class MainFragment extends BaseFragment {
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
-        KotlinHelpers.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_main, container, false);
         // id always holds the view being checked, so the exception names the first missing one.
         int id = R.id.bottom_navigation_view;
@@ -160,9 +163,9 @@ public final class MainFragment extends BaseFragment {
                         // second loop rebuilds the same tags from this same list.
                         List navHostIds = CollectionsKt.listOf(new Integer[]{R.navigation.nav_home, R.navigation.nav_category, R.navigation.nav_favourites, R.navigation.nav_settings});
                         BottomNavigationView bottomNavigation = this.getBinding().nav;
-                        KotlinHelpers.checkNotNullExpressionValue("bottomNavigationView", bottomNavigation);
+                        Intrinsics.checkNotNullExpressionValue(bottomNavigation, "bottomNavigationView");
                         FragmentManager childFragmentManager = this.getChildFragmentManager();
-                        KotlinHelpers.checkNotNullExpressionValue("getChildFragmentManager(...)", childFragmentManager);
+                        Intrinsics.checkNotNullExpressionValue(childFragmentManager, "getChildFragmentManager(...)");
                         FragmentSupplier recycleFragment = new FragmentSupplier(11, this);
                         SparseArray containerIds = new SparseArray<>();
                         e0_2 selectedNavController = new e0_2();
@@ -220,7 +223,7 @@ public final class MainFragment extends BaseFragment {
                         String firstFragmentTag = (String) containerIds.get(firstGraphId.element);
                         BooleanRef isOnFirstFragment = new BooleanRef();
                         // True only when the selected tab is the first tab.
-                        isOnFirstFragment.element = KotlinHelpers.areEqual(selectedFragmentTag.element, firstFragmentTag);
+                        isOnFirstFragment.element = Intrinsics.areEqual(selectedFragmentTag.element, firstFragmentTag);
                         BooleanRef isFirstSelection = new BooleanRef();
                         isFirstSelection.element = true;
                         NavigationItemSelectedListener listener = new NavigationItemSelectedListener(recycleFragment, childFragmentManager, containerIds, selectedFragmentTag, bottomNavigation, isFirstSelection, firstFragmentTag, isOnFirstFragment, selectedNavController);
@@ -253,18 +256,18 @@ public final class MainFragment extends BaseFragment {
                         // goes through NavigationItemSelectedListener.
                         this.getBinding().nav.setSelectedItemId(this.selectedItemId);
 
-                        KotlinHelpers.launch(d_2.o(this), null, 0, new ObserveNavigationEvents(this, null), 3);
+                        BuildersKt.launch(d_2.o(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveNavigationEvents(this, null));
 
                         FrameLayout frameAd = this.getBinding().frame;
-                        KotlinHelpers.checkNotNullExpressionValue("frameAd", frameAd);
+                        Intrinsics.checkNotNullExpressionValue(frameAd, "frameAd");
                         // The banner is shown only once the binding, and with it frameAd, exists.
                         BannerAdHelper.showBanner(frameAd);
 
                         // Ad events are observed only after the banner has been placed in frameAd.
-                        KotlinHelpers.launch(d_2.o(this), null, 0, new ObserveAdEvents(this, null), 3);
+                        BuildersKt.launch(d_2.o(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveAdEvents(this, null));
 
                         LinearLayoutCompat root = this.getBinding().root;
-                        KotlinHelpers.checkNotNullExpressionValue("getRoot(...)", root);
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                         return root;
                     }
                 }

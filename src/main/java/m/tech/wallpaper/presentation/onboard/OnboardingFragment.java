@@ -52,8 +52,11 @@ import pager.PageChangeCallback;
 import property.Property;
 
 import reference.PropertyReference;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import runtime.Checks;
 
 /**
  * Onboarding screen: a three-page pager with a page indicator, next and previous controls, and a
@@ -93,7 +96,7 @@ public final class OnboardingFragment extends base.BaseFragment {
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
-        Checks.checkParameterNotNull("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_onboarding, container, false);
         // id always holds the resource of the lookup in progress, so the exception at the end
         // names the view that was missing. Keep each assignment just before its lookup.
@@ -148,10 +151,10 @@ public final class OnboardingFragment extends base.BaseFragment {
                                 // Registers the callback in the pager's list of page change callbacks
                                 callbackBinding.pager.registerOnPageChangeCallback(pageChangeCallback);
                                 AppCompatTextView nextView = this.getBinding().secondText;
-                                Checks.checkExpressionNotNull("tvNext", nextView);
+                                Intrinsics.checkNotNullExpressionValue(nextView, "tvNext");
                                 ViewExtensions.setOnSingleClick(nextView, new DeferredAction(this, 6, adapter));
                                 AppCompatTextView prevView = this.getBinding().thirdText;
-                                Checks.checkExpressionNotNull("tvPrev", prevView);
+                                Intrinsics.checkNotNullExpressionValue(prevView, "tvPrev");
                                 ViewExtensions.setOnSingleClick(prevView, new FragmentAction(9, this));
                                 // The inflater is obtained once and cached in the field, so later
                                 // inflations reuse it. A null field means none has been cached
@@ -193,8 +196,8 @@ public final class OnboardingFragment extends base.BaseFragment {
                                                     PagerBinding adBinding = this.getBinding();
                                                     AppCompatTextView loadingText = this.getBinding().firstText;
                                                     FrameLayout adContainer = adBinding.frame;
-                                                    Checks.checkNotNull(adContainer);
-                                                    Checks.checkNotNull(nativeAdView);
+                                                    Intrinsics.checkNotNull(adContainer);
+                                                    Intrinsics.checkNotNull(nativeAdView);
 
                                                     // 15360 marks the arguments left at their defaults
                                                     NativeAdHelper.loadNativeAd(context, "ca-app-pub-0000000000000000/0000000000",
@@ -203,9 +206,9 @@ public final class OnboardingFragment extends base.BaseFragment {
                                                             loadingText, 15360);
                                                     // Launched only after the native ad load has been
                                                     // requested, and only when every ad view was found.
-                                                    Checks.launch(d_2.o(this), null, 0, new OnboardingAdLoader(this, null), 3);
+                                                    BuildersKt.launch(d_2.o(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingAdLoader(this, null));
                                                     LinearLayoutCompat rootView = this.getBinding().root;
-                                                    Checks.checkExpressionNotNull("getRoot(...)", rootView);
+                                                    Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                                                     return rootView;
                                                 }
                                             }

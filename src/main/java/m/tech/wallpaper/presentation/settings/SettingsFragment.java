@@ -38,11 +38,11 @@ import property.Property;
 import reference.PropertyReference;
 import reference.ReflectionFactory;
 
-import runtime.Checks;
 
 import app.settings.SettingsClickAction;
 
 import viewmodel.ViewModelLazies;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen: terms, privacy, feedback, language, rate, version check, share and ad consent
@@ -68,7 +68,7 @@ public final class SettingsFragment extends BaseFragment {
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
-        Checks.checkParameterNotNull("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_settings, container, false);
         // id holds the resource of the lookup in progress, so the final exception names the first
         // view that was missing.
@@ -119,7 +119,7 @@ public final class SettingsFragment extends BaseFragment {
                                                                 // label then reads "APP VERSION " with nothing after
                                                                 // it, and the screen still opens.
                                                                 versionName = Q().getPackageManager().getPackageInfo(Q().getPackageName(), 1).versionName;
-                                                                Checks.checkNotNull(versionName);
+                                                                Intrinsics.checkNotNull(versionName);
                                                             } catch (Exception e) {
                                                                 versionName = "";
                                                             }
@@ -140,7 +140,7 @@ public final class SettingsFragment extends BaseFragment {
                                                             this.getBinding().title.getPaint().setShader(shader);
 
                                                             LinearLayoutCompat termView = this.getBinding().eighthRow;
-                                                            Checks.checkExpressionNotNull("linearTerm", termView);
+                                                            Intrinsics.checkNotNullExpressionValue(termView, "linearTerm");
                                                             // The index given to SettingsClickAction selects the
                                                             // entry's action: 0 terms, 1 privacy, 2 feedback, 3
                                                             // language, 4 rate, 5 version check, 6 share, 7 ad
@@ -148,26 +148,26 @@ public final class SettingsFragment extends BaseFragment {
                                                             // alike.
                                                             ViewExtensions.setOnSingleClick(termView, new SettingsClickAction(this, 0));
                                                             LinearLayoutCompat privacyView = this.getBinding().fifthRow;
-                                                            Checks.checkExpressionNotNull("linearPrivacy", privacyView);
+                                                            Intrinsics.checkNotNullExpressionValue(privacyView, "linearPrivacy");
                                                             ViewExtensions.setOnSingleClick(privacyView, new SettingsClickAction(this, 1));
                                                             LinearLayoutCompat feedbackView = this.getBinding().thirdRow;
-                                                            Checks.checkExpressionNotNull("linearFeedback", feedbackView);
+                                                            Intrinsics.checkNotNullExpressionValue(feedbackView, "linearFeedback");
                                                             ViewExtensions.setOnSingleClick(feedbackView, new SettingsClickAction(this, 2));
                                                             LinearLayoutCompat languageView = this.getBinding().fourthRow;
-                                                            Checks.checkExpressionNotNull("linearLanguage", languageView);
+                                                            Intrinsics.checkNotNullExpressionValue(languageView, "linearLanguage");
                                                             ViewExtensions.setOnSingleClick(languageView, new SettingsClickAction(this, 3));
                                                             LinearLayoutCompat rateView = this.getBinding().sixthRow;
-                                                            Checks.checkExpressionNotNull("linearRate", rateView);
+                                                            Intrinsics.checkNotNullExpressionValue(rateView, "linearRate");
                                                             ViewExtensions.setOnSingleClick(rateView, new SettingsClickAction(this, 4));
                                                             LinearLayoutCompat checkVersionView = this.getBinding().secondRow;
-                                                            Checks.checkExpressionNotNull("linearCheckVersion", checkVersionView);
+                                                            Intrinsics.checkNotNullExpressionValue(checkVersionView, "linearCheckVersion");
                                                             ViewExtensions.setOnSingleClick(checkVersionView, new SettingsClickAction(this, 5));
                                                             LinearLayoutCompat shareView = this.getBinding().seventhRow;
-                                                            Checks.checkExpressionNotNull("linearShare", shareView);
+                                                            Intrinsics.checkNotNullExpressionValue(shareView, "linearShare");
                                                             ViewExtensions.setOnSingleClick(shareView, new SettingsClickAction(this, 6));
 
                                                             View adConsentView = this.getBinding().topRow;
-                                                            Checks.checkExpressionNotNull("linearAdConsent", adConsentView);
+                                                            Intrinsics.checkNotNullExpressionValue(adConsentView, "linearAdConsent");
                                                             // The ad consent entry is only shown when privacy options are required
                                                             byte requiredFlag;
                                                             // The status is read once, when the view is created.
@@ -190,13 +190,13 @@ public final class SettingsFragment extends BaseFragment {
 
                                                             adConsentView.setVisibility(visibility);
                                                             LinearLayoutCompat adConsentClickView = this.getBinding().topRow;
-                                                            Checks.checkExpressionNotNull("linearAdConsent", adConsentClickView);
+                                                            Intrinsics.checkNotNullExpressionValue(adConsentClickView, "linearAdConsent");
                                                             // The listener is attached even while the entry is
                                                             // gone. A gone view receives no clicks, so the
                                                             // action only fires once the entry is shown.
                                                             ViewExtensions.setOnSingleClick(adConsentClickView, new SettingsClickAction(this, 7));
                                                             LinearLayoutCompat root = this.getBinding().root;
-                                                            Checks.checkExpressionNotNull("getRoot(...)", root);
+                                                            Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                             return root;
                                                         }
                                                     }

@@ -1,8 +1,8 @@
 package m.tech.wallpaper.data.wallpaper.remote;
 
-import runtime.Utils;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One wallpaper entry from JSON. Numbers and flags are boxed, so a missing key stays null instead
@@ -87,14 +87,14 @@ public final class WallpaperDto {
         WallpaperDto dto = (WallpaperDto) o;
         // Compares all eight fields in declaration order and returns false at the first mismatch.
         // Any field added later must be added here and in hashCode.
-        if (!Utils.areEqual(id, dto.id)) return false;
-        if (!Utils.areEqual(width, dto.width)) return false;
-        if (!Utils.areEqual(height, dto.height)) return false;
-        if (!Utils.areEqual(url, dto.url)) return false;
-        if (!Utils.areEqual(isPremium, dto.isPremium)) return false;
-        if (!Utils.areEqual(isTrending, dto.isTrending)) return false;
-        if (!Utils.areEqual(isHidden, dto.isHidden)) return false;
-        if (!Utils.areEqual(order, dto.order)) return false;
+        if (!Intrinsics.areEqual(id, dto.id)) return false;
+        if (!Intrinsics.areEqual(width, dto.width)) return false;
+        if (!Intrinsics.areEqual(height, dto.height)) return false;
+        if (!Intrinsics.areEqual(url, dto.url)) return false;
+        if (!Intrinsics.areEqual(isPremium, dto.isPremium)) return false;
+        if (!Intrinsics.areEqual(isTrending, dto.isTrending)) return false;
+        if (!Intrinsics.areEqual(isHidden, dto.isHidden)) return false;
+        if (!Intrinsics.areEqual(order, dto.order)) return false;
         return true;
     }
 

@@ -4,12 +4,12 @@ import androidx.lifecycle.ViewModel;
 
 import flows.MutableValueFlow;
 
-import runtime.Utils;
 
 import wallpaper.category.fetch.CategoryRepository;
 
 import defaults.CategoryDefaults;
 import viewmodels.ViewModels;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Holds the category list for the fragment. It starts at CategoryDefaults.EMPTY until loading
@@ -21,7 +21,7 @@ public final class CategoryViewModel extends ViewModel {
     public final CategoryRepository categoryRepository;
 
     public CategoryViewModel(CategoryRepository categoryRepository) {
-        Utils.checkNotNullParameter("categoryRepository", categoryRepository);
+        Intrinsics.checkNotNullParameter(categoryRepository, "categoryRepository");
         this.categoryRepository = categoryRepository;
         // categories and categoriesFlow are the same flow, so a write through one is seen by
         // readers of the other.

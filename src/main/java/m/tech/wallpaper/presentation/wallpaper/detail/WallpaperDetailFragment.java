@@ -41,7 +41,6 @@ import common.ViewExtensions;
 
 import androidx.activity.result.contract.ActivityResultContracts;
 
-import coroutines.Coroutines;
 
 import app.wallpaper.detail.DetailActionLambda;
 import app.wallpaper.detail.FragmentLifecycleObserver;
@@ -94,6 +93,9 @@ import reflection.ValueHolder;
 import runnables.IndexedCallback;
 
 import support.LifecycleHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /*
  * The WallpaperDetailFragment is responsible for:
@@ -160,19 +162,19 @@ public final class WallpaperDetailFragment extends BaseFragment {
         // on as a category name.
         switch (launcher) {
             case "All": {
-                Coroutines.launch(com.bumptech.glide.f_2.f(model), null, 0, new WallpaperPrimaryCollector(model, null), 3);
+                BuildersKt.launch(com.bumptech.glide.f_2.f(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WallpaperPrimaryCollector(model, null));
                 break;
             }
             case "Favourites": {
-                Coroutines.launch(com.bumptech.glide.f_2.f(model), null, 0, new WallpaperSecondaryCollector(model, null), 3);
+                BuildersKt.launch(com.bumptech.glide.f_2.f(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WallpaperSecondaryCollector(model, null));
                 break;
             }
             case "Trending": {
-                Coroutines.launch(com.bumptech.glide.f_2.f(model), null, 0, new WallpaperTertiaryCollector(model, null), 3);
+                BuildersKt.launch(com.bumptech.glide.f_2.f(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WallpaperTertiaryCollector(model, null));
                 break;
             }
             default:
-                Coroutines.launch(com.bumptech.glide.f_2.f(model), null, 0, new LoadWallpaperCollector(model, launcher, null), 3);
+                BuildersKt.launch(com.bumptech.glide.f_2.f(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWallpaperCollector(model, launcher, null));
         }
     }
 
@@ -240,12 +242,12 @@ public final class WallpaperDetailFragment extends BaseFragment {
                                             int viewHolderType6 = 3;
                                             ViewExtensions.setSafeClickListener((View) appCompatImageButton6, new DetailActionLambda(this, viewHolderType6));
 
-                                            Coroutines.launch(d_2.o(this), null, 0, new WallpaperStateObserver(this, null), 3);
+                                            BuildersKt.launch(d_2.o(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WallpaperStateObserver(this, null));
 
                                             final FrameLayout frameAd = getBinding().frameAd;
                                             BannerAdHelper.showBanner(frameAd);
 
-                                            Coroutines.launch(d_2.o(this), null, 0, new FragmentLifecycleObserver(this, null), 3);
+                                            BuildersKt.launch(d_2.o(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentLifecycleObserver(this, null));
                                             LinearLayoutCompat root = getBinding().root;
                                             return (View) root;
                                         }
@@ -362,7 +364,7 @@ public final class WallpaperDetailFragment extends BaseFragment {
             wallpaperDetailFragment.loadingDialog = dismiss;
             dismiss.show();
         }
-        Coroutines.launch(d_2.o(wallpaperDetailFragment), DispatcherHolder.io, 0, new WallpaperApplyTask(wallpaperDetailFragment, i, wallpaperType, null), 2);
+        BuildersKt.launch(d_2.o(wallpaperDetailFragment), DispatcherHolder.io, CoroutineStart.DEFAULT, new WallpaperApplyTask(wallpaperDetailFragment, i, wallpaperType, null));
     }
 
     /**

@@ -58,9 +58,12 @@ import properties.Property;
 import reflect.ClassRefs;
 import reflect.PropertyRef;
 
-import runtime.RuntimeHelpers;
 
 import util.ViewUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Grid screen for one category's wallpapers. A tap on a tile logs the tap and goes through an
@@ -108,12 +111,12 @@ public final class WallpaperListFragment extends BaseFragment implements ItemCli
             str = "All";
         }
         WallpaperListViewModel wallpaperListViewModel = (WallpaperListViewModel) this.viewModel.getValue();
-        if (RuntimeHelpers.areEqual(str, "Trending")) {
-            RuntimeHelpers.launch(com.bumptech.glide.f_2.f(wallpaperListViewModel), null, 0, new LoadTrendingWallpapersJob(wallpaperListViewModel, null), 3);
-        } else if (RuntimeHelpers.areEqual(str, "All")) {
-            RuntimeHelpers.launch(com.bumptech.glide.f_2.f(wallpaperListViewModel), null, 0, new LoadAllWallpapersJob(wallpaperListViewModel, null), 3);
+        if (Intrinsics.areEqual(str, "Trending")) {
+            BuildersKt.launch(com.bumptech.glide.f_2.f(wallpaperListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTrendingWallpapersJob(wallpaperListViewModel, null));
+        } else if (Intrinsics.areEqual(str, "All")) {
+            BuildersKt.launch(com.bumptech.glide.f_2.f(wallpaperListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAllWallpapersJob(wallpaperListViewModel, null));
         } else {
-            RuntimeHelpers.launch(com.bumptech.glide.f_2.f(wallpaperListViewModel), null, 0, new LoadCategoryWallpapersJob(wallpaperListViewModel, str, null), 3);
+            BuildersKt.launch(com.bumptech.glide.f_2.f(wallpaperListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoryWallpapersJob(wallpaperListViewModel, str, null));
         }
     }
 
@@ -123,7 +126,7 @@ public final class WallpaperListFragment extends BaseFragment implements ItemCli
      */
     @Override
     public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        RuntimeHelpers.checkParameterNotNull("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_wallpaper_list, viewGroup, false);
         int id = R.id.button_back;
         AppCompatImageButton appCompatImageButton = (AppCompatImageButton) d_2.k(inflate, id);
@@ -153,9 +156,9 @@ public final class WallpaperListFragment extends BaseFragment implements ItemCli
                     gridLayoutManager.setSpanSizeLookup(new WallpaperSpanSizeLookup(2, this));
                     recyclerView2.setLayoutManager(gridLayoutManager);
                     y_2 lifecycle = this.i0;
-                    RuntimeHelpers.checkExpressionNotNull("<get-lifecycle>(...)", lifecycle);
+                    Intrinsics.checkNotNullExpressionValue(lifecycle, "<get-lifecycle>(...)");
                     RequestManager requestManager = Glide.with(recyclerView2);
-                    RuntimeHelpers.checkExpressionNotNull("with(...)", requestManager);
+                    Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
                     WallpaperAdapter wallpaperAdapter = new WallpaperAdapter(lifecycle, requestManager, this);
                     Property adapterProperty = DELEGATED_PROPERTIES[1];
                     // Kept under DELEGATED_PROPERTIES[1] before it is attached to the list.
@@ -163,15 +166,15 @@ public final class WallpaperListFragment extends BaseFragment implements ItemCli
                     recyclerView2.setAdapter(wallpaperAdapter);
 
                     AppCompatImageButton appCompatImageButton2 = getBinding().buttonBack;
-                    RuntimeHelpers.checkExpressionNotNull("buttonBack", appCompatImageButton2);
+                    Intrinsics.checkNotNullExpressionValue(appCompatImageButton2, "buttonBack");
                     ViewUtils.setOnClick(appCompatImageButton2, new FragmentClickAction(13, this));
 
                     // Launched after the binding and adapter are stored, so both are set by the
                     // time the job starts.
-                    RuntimeHelpers.launch(d_2.o(this), null, 0, new CollectWallpapersJob(this, null), 3);
+                    BuildersKt.launch(d_2.o(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectWallpapersJob(this, null));
 
                     LinearLayoutCompat linearLayoutCompat2 = getBinding().root;
-                    RuntimeHelpers.checkExpressionNotNull("getRoot(...)", linearLayoutCompat2);
+                    Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "getRoot(...)");
                     return linearLayoutCompat2;
                 }
             }
@@ -187,7 +190,7 @@ public final class WallpaperListFragment extends BaseFragment implements ItemCli
      */
     @Override // app.grid.ItemClickListener
     public final void onItemClick(final WallpaperViewData wallpaperViewData) {
-        RuntimeHelpers.checkParameterNotNull("item", wallpaperViewData);
+        Intrinsics.checkNotNullParameter(wallpaperViewData, "item");
         d_2.p("EVENT_TAP_WALLPAPER", new WallpaperIdLogAction(wallpaperViewData, 2));
         p4_2.x(Q(), new AdsClickInterstitial(this, wallpaperViewData, 1));
     }

@@ -24,8 +24,8 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.model.wallpaper.Wallpaper;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.RuntimeHelpers;
 
 @SuppressLint({"StaticFieldLeak"})
 public final class WallpaperListViewModel extends ViewModel {
@@ -37,7 +37,7 @@ public final class WallpaperListViewModel extends ViewModel {
 
     public WallpaperListViewModel(Context context, WallpaperDao wallpaperDao) {
         this.context = context;
-        RuntimeHelpers.checkParameterNotNull("wallpaperRepository", wallpaperDao);
+        Intrinsics.checkNotNullParameter(wallpaperDao, "wallpaperRepository");
         this.wallpaperRepository = wallpaperDao;
         // state and mutableState are the same holder, and it starts as EmptyItems.
         StateFlowHolder initialState = Extensions.mutableStateOf(EmptyItems.INSTANCE);

@@ -52,9 +52,12 @@ import rating.RateDialog;
 import reflect.ClassRefs;
 import reflect.PropertyRef;
 
-import runtime.RuntimeHelpers;
 
 import util.ViewUtils;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Confirmation screen shown after a wallpaper is set. It shows the image, a native ad and, when
@@ -97,7 +100,7 @@ public final class WallpaperSetSuccessFragment extends BaseFragment {
     public final void B(Bundle bundle) {
         super.B(bundle);
         OnBackPressedDispatcher dispatcher = Q().getOnBackPressedDispatcher();
-        RuntimeHelpers.checkExpressionNotNull("<get-onBackPressedDispatcher>(...)", dispatcher);
+        Intrinsics.checkNotNullExpressionValue(dispatcher, "<get-onBackPressedDispatcher>(...)");
         com.bumptech.glide.e_2.a(dispatcher, this, new RatingLambda(this, 1));
 
     }
@@ -108,7 +111,7 @@ public final class WallpaperSetSuccessFragment extends BaseFragment {
      */
     @Override
     public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        RuntimeHelpers.checkParameterNotNull("inflater", layoutInflater);
+        Intrinsics.checkNotNullParameter(layoutInflater, "inflater");
         View inflate = layoutInflater.inflate(R.layout.fragment_wallpaper_set_success, viewGroup, false);
         int id = R.id.button_back;
         AppCompatImageButton appCompatImageButton = (AppCompatImageButton) d_2.k(inflate, id);
@@ -135,7 +138,7 @@ public final class WallpaperSetSuccessFragment extends BaseFragment {
                                 this.bindingValue.setValue(this, property, successBinding);
                                 // Started right after the binding is stored, before the ad and
                                 // images are set up.
-                                RuntimeHelpers.launch(d_2.o(this), null, 0, new SuccessStateJob(this, null), 3);
+                                BuildersKt.launch(d_2.o(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuccessStateJob(this, null));
                                 // The inflater is created once through G(null) and then cached in
                                 // e0_3 for later calls.
                                 LayoutInflater adInflater = this.e0_3;
@@ -173,12 +176,12 @@ public final class WallpaperSetSuccessFragment extends BaseFragment {
                                                 // imageUrl.
                                                 Glide.with(this).load(((SuccessFragmentArgs) this.args.getValue()).imageUrl).into(getBinding().imageSuccess);
                                                 AppCompatImageButton appCompatImageButton3 = getBinding().buttonBack;
-                                                RuntimeHelpers.checkExpressionNotNull("buttonBack", appCompatImageButton3);
+                                                Intrinsics.checkNotNullExpressionValue(appCompatImageButton3, "buttonBack");
                                                 // The same action class serves both buttons: 0 here
                                                 // for back and 1 below for home.
                                                 ViewUtils.setOnClick(appCompatImageButton3, new SetSuccessClickAction(this, 0));
                                                 AppCompatImageButton appCompatImageButton4 = getBinding().buttonHome;
-                                                RuntimeHelpers.checkExpressionNotNull("buttonHome", appCompatImageButton4);
+                                                Intrinsics.checkNotNullExpressionValue(appCompatImageButton4, "buttonHome");
                                                 ViewUtils.setOnClick(appCompatImageButton4, new SetSuccessClickAction(this, 1));
                                                 // The rating prompt is requested only when the args
                                                 // set shouldShowRate.
@@ -186,7 +189,7 @@ public final class WallpaperSetSuccessFragment extends BaseFragment {
                                                     com.bumptech.glide.e_2.C(R(), new RatingLambda(this, 0), new FragmentCallback(2, this));
                                                 }
                                                 LinearLayoutCompat root = getBinding().root;
-                                                RuntimeHelpers.checkExpressionNotNull("getRoot(...)", root);
+                                                Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
                                                 return root;
                                             }
                                         }

@@ -1,12 +1,12 @@
 package m.tech.wallpaper.data.category.remote.model;
 
-import runtime.Utils;
 
 import java.util.List;
 
 import m.tech.wallpaper.data.wallpaper.remote.WallpaperDto;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CategoryDto {
     @SerializedName("category_id")
@@ -49,12 +49,12 @@ public final class CategoryDto {
         if (this == o) return true;
         if (!(o instanceof CategoryDto)) return false;
         CategoryDto dto = (CategoryDto) o;
-        if (!Utils.areEqual(id, dto.id)) return false;
-        if (!Utils.areEqual(name, dto.name)) return false;
-        if (!Utils.areEqual(image, dto.image)) return false;
+        if (!Intrinsics.areEqual(id, dto.id)) return false;
+        if (!Intrinsics.areEqual(name, dto.name)) return false;
+        if (!Intrinsics.areEqual(image, dto.image)) return false;
         // Lists are compared as a whole, so two categories differ if their wallpapers differ in
         // order or in any single WallpaperDto field.
-        if (!Utils.areEqual(wallpapers, dto.wallpapers)) return false;
+        if (!Intrinsics.areEqual(wallpapers, dto.wallpapers)) return false;
         return true;
     }
 

@@ -1,7 +1,0 @@
-package checks;
-
-/** Kotlin null checks with the name first; the bodies are {@link runtime.Checks}'s. */
-public final class Checks extends runtime.Checks {
-    private Checks() {
-    }
-}
