@@ -9,8 +9,8 @@ import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper
 
 import databinding.FeedbackBinding;
 
-import internal.IntRef;
-import internal.ObjectRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Stores the picked feedback option in shared refs that the submit action reads later. choice is 1

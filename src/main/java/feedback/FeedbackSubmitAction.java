@@ -7,9 +7,9 @@ import databinding.FeedbackBinding;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import internal.IntRef;
+import kotlin.jvm.internal.Ref.IntRef;
 import internal.Lambda;
-import internal.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import kotlin.Unit;
 

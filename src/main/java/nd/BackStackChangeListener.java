@@ -6,8 +6,8 @@ import androidx.navigation.NavController;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import pa.BooleanRef;
-import pa.IntRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * When the back stack loses the entry of the first tab (back pressed on another tab's start), the

@@ -14,8 +14,8 @@ import java.util.Objects;
 
 import kotlin.jvm.functions.Function1;
 
-import pa.BooleanRef;
-import pa.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 /**
  * Switches the main screen's tab: the chosen tab's NavHostFragment is attached and becomes the

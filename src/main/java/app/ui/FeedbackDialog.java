@@ -37,9 +37,9 @@ import kotlin.jvm.functions.Function2;
 
 import handlers.FeedbackHandler;
 
-import lambdas.IntHolder;
+import kotlin.jvm.internal.Ref.IntRef;
 import lambdas.LambdaBase;
-import lambdas.ObjectHolder;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -237,8 +237,8 @@ public final class FeedbackDialog extends LambdaBase implements Function1 {
                                                             // These holders are shared state. The radio listener
                                                             // and the submit action both receive the same
                                                             // instances.
-                                                            IntHolder selectionHolder = new IntHolder();
-                                                            ObjectHolder textHolder = new ObjectHolder();
+                                                            IntRef selectionHolder = new IntRef();
+                                                            ObjectRef textHolder = new ObjectRef();
                                                             // The text starts empty, so a submit with no
                                                             // selection change reads an empty string, not null.
                                                             textHolder.element = "";

@@ -33,7 +33,7 @@ import home.HomeActions;
 import java.io.File;
 
 import lambdas.ArityLambda;
-import lambdas.ValueRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import m.tech.wallpaper.presentation.category.CategoryFragment;
 import m.tech.wallpaper.presentation.home.HomeFragment;
@@ -82,7 +82,7 @@ public final class DeferredAction extends ArityLambda implements Function0 {
     public final void dispatch() {
         switch (kind) {
             case 1: {
-                ((Function1) owner).invoke(((ValueRef) payload).value);
+                ((Function1) owner).invoke(((ObjectRef) payload).element);
                 break;
             }
             case 2: {// category tapped: log the event, then open the category

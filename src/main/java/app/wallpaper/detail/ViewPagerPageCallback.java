@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import bindings.WallpaperDetailBinding;
 
-import lambdas.BooleanHolder;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import m.tech.wallpaper.presentation.wallpaper.detail.WallpaperDetailFragment;
 import m.tech.wallpaper.presentation.wallpaper.detail.WallpaperDetailViewModel;
@@ -20,10 +20,10 @@ import runnables.PositionRunnable;
  * the selected page after every insertion.
  */
 public final class ViewPagerPageCallback extends AdapterObserver {
-    public final BooleanHolder useAnchorAsPrimary;
+    public final BooleanRef useAnchorAsPrimary;
     public final WallpaperDetailFragment fragment;
 
-    public ViewPagerPageCallback(BooleanHolder useAnchorAsPrimary, WallpaperDetailFragment fragment) {
+    public ViewPagerPageCallback(BooleanRef useAnchorAsPrimary, WallpaperDetailFragment fragment) {
         this.useAnchorAsPrimary = useAnchorAsPrimary;
         this.fragment = fragment;
     }
@@ -32,7 +32,7 @@ public final class ViewPagerPageCallback extends AdapterObserver {
     public final void onItemRangeInserted(int i, int i2) {
         WallpaperDetailFragment wallpaperDetailFragment = this.fragment;
         // Move the pager to the start position once, when the first items arrive.
-        if (!this.useAnchorAsPrimary.value && i2 != 0) {
+        if (!this.useAnchorAsPrimary.element && i2 != 0) {
             WallpaperDetailBinding binding = wallpaperDetailFragment.getBinding();
             // The target index is the view model's insertedAdCount, not 0.
             int position = ((WallpaperDetailViewModel) wallpaperDetailFragment.viewModel.getValue()).insertedAdCount;
@@ -44,7 +44,7 @@ public final class ViewPagerPageCallback extends AdapterObserver {
             viewPager.setCurrentItem(position, false);
             // Set only after the jump, so later insertions skip it. An insertion of 0 items leaves
             // it unset, so the next non-empty insertion still moves the pager.
-            this.useAnchorAsPrimary.value = true;
+            this.useAnchorAsPrimary.element = true;
         }
         int i3 = wallpaperDetailFragment.selectedPosition;
         View view = wallpaperDetailFragment.Z;

@@ -59,9 +59,9 @@ import nd.BackStackChangeListener;
 import nd.NavigationItemSelectedListener;
 import prefs.PrefUtil;
 
-import pa.BooleanRef;
-import pa.IntRef;
-import pa.ObjectRef;
+import kotlin.jvm.internal.Ref.BooleanRef;
+import kotlin.jvm.internal.Ref.IntRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import pa.PropertyReference1Impl;
 import pa.Reflection;
 

@@ -88,7 +88,7 @@ import properties.Property;
 
 import reflection.MutablePropertyRef;
 import reflection.ReflectionHelper;
-import reflection.ValueHolder;
+import kotlin.jvm.internal.Ref.BooleanRef;
 
 import runnables.IndexedCallback;
 
@@ -205,7 +205,7 @@ public final class WallpaperDetailFragment extends BaseFragment {
                                             WallpaperDetailBinding wallpaperDetailBinding = new WallpaperDetailBinding((LinearLayoutCompat) viewPager, imageButton, appCompatImageButton, appCompatImageButton2, linearLayoutCompat, viewPager2, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4);
                                             Property[] arr = propertyRefs;
                                             this.binding.setValue(this, arr[0], wallpaperDetailBinding);
-                                            ValueHolder payloadList = new ValueHolder();
+                                            BooleanRef payloadList = new BooleanRef();
                                             WallpaperDetailBinding binding = getBinding();
                                             WallpaperDetailAdapter viewHolder = new WallpaperDetailAdapter(i0, Glide.with(binding.pagerWallpaper));
                                             // The observer receives the shared holder created

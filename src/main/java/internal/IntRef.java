@@ -1,5 +1,0 @@
-package internal;
-
-public class IntRef {
-    public int element;
-}

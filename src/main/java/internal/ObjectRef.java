@@ -1,5 +1,0 @@
-package internal;
-
-public class ObjectRef {
-    public Object element;
-}

@@ -1,6 +1,0 @@
-package lambdas;
-
-import internal.IntRef;
-
-public final class IntHolder extends IntRef {
-}

@@ -1,6 +1,0 @@
-package lambdas;
-
-import internal.ObjectRef;
-
-public final class ObjectHolder extends ObjectRef {
-}

@@ -1,5 +1,0 @@
-package pa;
-
-public final class BooleanRef {
-    public boolean element;
-}

@@ -1,5 +1,0 @@
-package pa;
-
-public final class IntRef {
-    public int element;
-}
