@@ -8,7 +8,6 @@ import android.view.ViewParent;
 import androidx.lifecycle.w0_2;
 
 
-import collections.EmptyItemList;
 
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
 
@@ -42,6 +41,7 @@ import viewmodel.CreationParams;
 import java.lang.ref.WeakReference;
 import java.util.Map;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Single-argument lambdas merged into one class; {@link #kind} selects which body runs.
@@ -129,7 +129,7 @@ public final class NavigationLambda extends ArityLambda implements Function1 {
         switch (kind) {
             case 0:
                 Intrinsics.checkNotNullParameter((Context) arg, "");
-                return EmptyItemList.INSTANCE;
+                return CollectionsKt.emptyList();
             case 1: {
                 Map.Entry entry = (Map.Entry) arg;
                 Intrinsics.checkNotNullParameter(entry, "entry");

@@ -5,7 +5,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Toast;
 
-import collections.EmptyListValue;
 
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
 
@@ -24,6 +23,7 @@ import navigationext.NavigationLookup;
 import runnables.PositionRunnable;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Flow collector for the detail screen. Variant 0 receives the wallpaper list; any other variant
@@ -65,7 +65,7 @@ public final class WallpaperDetailCollector implements ValueCollector {
                     Toast.makeText(wallpaperDetailFragment.n(), wallpaperDetailFragment.q(R.string.you_haven_t_liked_any_wallpapers_yet), 0).show();
                 } else {
                     if (list == null) {
-                        list = EmptyListValue.INSTANCE;
+                        list = CollectionsKt.emptyList();
                     }
                     wallpaperDetailFragment.getWallpaperDetailAdapter().submitList(list);
                     DetailActionLambda detailActionLambda = new DetailActionLambda(wallpaperDetailFragment, 4);

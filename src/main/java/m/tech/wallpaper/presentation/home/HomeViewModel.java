@@ -5,13 +5,13 @@ import android.content.Context;
 
 import androidx.lifecycle.ViewModel;
 
-import collections.EmptyItemList;
 
 import app.coroutine.WallpaperDao;
 
 import flow.MutableValueFlow;
 
 import support.CoreSupport;
+import kotlin.collections.CollectionsKt;
 
 @SuppressLint({"StaticFieldLeak"})
 public final class HomeViewModel extends ViewModel {
@@ -26,7 +26,7 @@ public final class HomeViewModel extends ViewModel {
         this.wallpaperContext = context;
         this.context = context;
         this.wallpaperRepository = wallpaperDao;
-        this.mutableHomeItems = CoreSupport.mutableStateFlow(EmptyItemList.INSTANCE);
+        this.mutableHomeItems = CoreSupport.mutableStateFlow(CollectionsKt.emptyList());
         this.homeItems = mutableHomeItems;
     }
 }

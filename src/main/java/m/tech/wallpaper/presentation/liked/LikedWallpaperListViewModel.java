@@ -8,12 +8,12 @@ import androidx.lifecycle.ViewModel;
 import bb.UiStateFlow;
 
 
-import fa.UiState;
 
 import app.coroutine.WallpaperDao;
 
 import pd.ViewModelLazies;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 @SuppressLint({"StaticFieldLeak"})
 public final class LikedWallpaperListViewModel extends ViewModel {
@@ -27,7 +27,7 @@ public final class LikedWallpaperListViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(wallpaperRepository, "wallpaperRepository");
         this.context = context;
         this.wallpaperRepository = wallpaperRepository;
-        this.mutableState = ViewModelLazies.createMutableStateFlow(UiState.EMPTY);
+        this.mutableState = ViewModelLazies.createMutableStateFlow(CollectionsKt.emptyList());
         this.state = this.mutableState;
     }
 }

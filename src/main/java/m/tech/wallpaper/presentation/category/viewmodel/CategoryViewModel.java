@@ -7,12 +7,12 @@ import flows.MutableValueFlow;
 
 import wallpaper.category.fetch.CategoryRepository;
 
-import defaults.CategoryDefaults;
 import viewmodels.ViewModels;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 /**
- * Holds the category list for the fragment. It starts at CategoryDefaults.EMPTY until loading
+ * Holds the category list for the fragment. It starts at CollectionsKt.emptyList() until loading
  * emits.
  */
 public final class CategoryViewModel extends ViewModel {
@@ -25,7 +25,7 @@ public final class CategoryViewModel extends ViewModel {
         this.categoryRepository = categoryRepository;
         // categories and categoriesFlow are the same flow, so a write through one is seen by
         // readers of the other.
-        MutableValueFlow stateFlow = ViewModels.stateFlow(CategoryDefaults.EMPTY);
+        MutableValueFlow stateFlow = ViewModels.stateFlow(CollectionsKt.emptyList());
         this.categoriesFlow = stateFlow;
         this.categories = stateFlow;
     }

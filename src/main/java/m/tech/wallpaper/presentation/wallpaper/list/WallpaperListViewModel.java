@@ -10,7 +10,6 @@ import app.feed.item.AdItemViewData;
 import app.feed.item.WallpaperViewData;
 
 import collections.CollectionUtils;
-import collections.EmptyItems;
 
 import com.google.android.gms.internal.measurement.c2_2;
 
@@ -25,6 +24,7 @@ import java.util.List;
 
 import app.model.wallpaper.Wallpaper;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
 
 
 @SuppressLint({"StaticFieldLeak"})
@@ -39,8 +39,8 @@ public final class WallpaperListViewModel extends ViewModel {
         this.context = context;
         Intrinsics.checkNotNullParameter(wallpaperDao, "wallpaperRepository");
         this.wallpaperRepository = wallpaperDao;
-        // state and mutableState are the same holder, and it starts as EmptyItems.
-        StateFlowHolder initialState = Extensions.mutableStateOf(EmptyItems.INSTANCE);
+        // state and mutableState are the same holder, and it starts as the empty list.
+        StateFlowHolder initialState = Extensions.mutableStateOf(CollectionsKt.emptyList());
         this.mutableState = initialState;
         this.state = initialState;
     }
