@@ -1,16 +1,8 @@
 package helpers;
 
-import kotlin.jvm.functions.Function0;
-import laziness.LazyValue;
-
-/** Kotlin factory functions under the names this code calls. */
+/** The navigation view model's event flow. */
 public final class Factories {
     private Factories() {
-    }
-
-    /** {@code lazy(LazyThreadSafetyMode.NONE, initializer)}. */
-    public static LazyValue lazy(Function0<?> initializer) {
-        return new LazyValue<>(initializer);
     }
 
     /** {@code MutableStateFlow(initial)} for one-shot events. */

@@ -27,7 +27,6 @@ import ui.StoreProducer;
 import app.ui.autocleared.AutoClearedValue;
 import util.AutoCleared;
 import viewmodels.ViewModels;
-import helpers.Factories;
 
 import app.category.CategoryAdapter;
 import categorylist.LanguageListener;
@@ -37,8 +36,7 @@ import bindings.RootListBinding;
 
 import producers.ProducerWrapper;
 
-import laziness.LazyMode;
-import laziness.LazyValue;
+import kotlin.Lazy;
 import reflection.ClassRefs;
 import reflection.PropertyRef;
 import properties.DelegatedProperty;
@@ -49,6 +47,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Shows the category list. Loading lives in the view model, so the data outlives the view.
@@ -78,8 +78,7 @@ public final class CategoryFragment extends BaseFragment implements LanguageList
         // The view models are resolved lazily. Nothing is created until getValue() is first
         // called.
         OwnerProducer ownerProducer = new OwnerProducer(3, this);
-        LazyMode[] lazyModes = LazyMode.$VALUES;
-        LazyValue lazy = Factories.lazy(new ProducerWrapper(ownerProducer, 1));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerWrapper(ownerProducer, 1));
         this.categoryViewModel$delegate = ViewModels.createViewModelLazy(this, ClassRefs.kotlinClass(CategoryViewModel.class), new StoreProducer(lazy, 0), new FactoryProducer(lazy, 0), new ExtrasProducer(this, lazy, 0));
         this.categoryAdapter = AutoCleared.autoCleared(this);
         this.navigationViewModel$delegate = ViewModels.createViewModelLazy(this, ClassRefs.kotlinClass(NavigationViewModel.class), new OwnerProducer(1, this), new DefaultFactoryProducer(this, 0), new OwnerProducer(2, this));

@@ -55,9 +55,8 @@ import app.home.jobs.WallpaperSpanSizeLookup;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
-import lazybuilder.LazyBuilder;
 
 import m.tech.wallpaper.presentation.common.NavigationViewModel;
 
@@ -73,6 +72,8 @@ import support.CoreSupport;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Home screen. It shows a grid list whose first item greets the user by time of day, and it
@@ -126,7 +127,7 @@ public final class HomeFragment extends BaseFragment implements HomeActions {
         j1_2 owner = new j1_2(6, this);
         // One lazy value feeds the store, extras and factory producers, so all three resolve
         // against the same owner instance.
-        LazyValue lazy = LazyBuilder.build(new OwnerProducer(owner, 2));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(owner, 2));
         this.homeViewModel = CoreSupport.viewModelLazy(this, ReflectionSupport.classOf(HomeViewModel.class),new LazyStoreProducer(lazy, 1), new LazyExtrasProducer(lazy, 1), new LazyFactoryProducer(this, lazy, 1));
         this.navigationViewModel = CoreSupport.viewModelLazy(this, ReflectionSupport.classOf(NavigationViewModel.class),new j1_2(4, this), new ActivityExtrasProducer(this, 1), new j1_2(5, this));
     }

@@ -30,8 +30,7 @@ import dd.LoadLikedWallpapers;
 import dd.ObserveWallpaperEvents;
 import dd.ShowWallpaperAction;
 
-import ea.LazyMode;
-import ea.LazyValue;
+import kotlin.Lazy;
 
 import ads.AdEvent;
 
@@ -44,7 +43,6 @@ import m.tech.wallpaper.presentation.common.NavigationViewModel;
 
 import app.ui.autocleared.AutoClearedValue;
 
-import o8.LazyFactory;
 
 import pa.PropertyReference1Impl;
 import pa.Reflection;
@@ -69,6 +67,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Grid of liked wallpapers. The fragment is the adapter's click listener, so taps arrive in
@@ -88,8 +88,7 @@ public final class LikedWallpaperListFragment extends BaseFragment implements It
     public LikedWallpaperListFragment() {
         super(3);
         j1_2 fragmentProducer = new j1_2(9, this);
-        LazyMode[] modes = LazyMode.$VALUES;
-        LazyValue ownerProducer = LazyFactory.lazy(new LazyOwnerFunction(fragmentProducer, 3));
+        Lazy ownerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new LazyOwnerFunction(fragmentProducer, 3));
         // ownerProducer is itself lazy, so nothing behind this view model is resolved until the
         // first viewModel.getValue().
         this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(LikedWallpaperListViewModel.class), new StoreOwnerProducer(ownerProducer, 2), new LazyExtrasProducer(ownerProducer, 2), new LazyFactoryProducer(this, ownerProducer, 2));

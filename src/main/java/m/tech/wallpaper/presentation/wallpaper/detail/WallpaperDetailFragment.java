@@ -69,9 +69,8 @@ import java.util.List;
 
 import lambdas.IndexedLambda;
 
-import laziness.LazyValue;
+import kotlin.Lazy;
 
-import lazyfactory.LazyFactory;
 
 import nav.ArgsLazy;
 
@@ -96,6 +95,8 @@ import support.LifecycleHelpers;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /*
  * The WallpaperDetailFragment is responsible for:
@@ -135,7 +136,7 @@ public final class WallpaperDetailFragment extends BaseFragment {
         super(7);
 
         final j1_2 filter = new j1_2(15, this);
-        final LazyValue ownerLazy = LazyFactory.lazyOf(new OwnerProducer(filter, 4));
+        final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(filter, 4));
         viewModel = LifecycleHelpers.createViewModelLazy(this, ReflectionHelper.classOf(WallpaperDetailViewModel.class), new StoreProducer(ownerLazy, 3), new ExtrasProducer(ownerLazy, 3), new FactoryProducer(this, ownerLazy, 3));
 
         args = new ArgsLazy(ReflectionHelper.classOf(WallpaperDetailFragmentArgs.class), new j1_2(14, this));

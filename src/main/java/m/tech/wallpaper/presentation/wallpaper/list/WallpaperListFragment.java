@@ -43,11 +43,10 @@ import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper
 
 import ext.Extensions;
 
-import factories.Lazies;
 
 import interstitial.AdsClickInterstitial;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import nav.ArgsLazy;
 
@@ -64,6 +63,8 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Grid screen for one category's wallpapers. A tap on a tile logs the tap and goes through an
@@ -92,7 +93,7 @@ public final class WallpaperListFragment extends BaseFragment implements ItemCli
     public WallpaperListFragment() {
         super(8);
         j1_2 ownerProducer = new j1_2(17, this);
-        LazyValue owner = Lazies.unsafeLazy(new OwnerProducer(ownerProducer, 5));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 5));
         this.viewModel = Extensions.viewModelLazy(this, ClassRefs.kotlinClass(WallpaperListViewModel.class), new StoreProducer(owner, 4), new ExtrasProducer(owner, 4), new FactoryProducer(this, owner, 4));
     }
 
