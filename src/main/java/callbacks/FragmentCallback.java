@@ -5,14 +5,14 @@ import android.widget.Toast;
 import androidx.fragment.app.Fragment;
 
 import handlers.FeedbackHandler;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 
 /**
  * The feedback written after a low rating (kind 2, the set-success screen): the chosen option and
  * its text. The user is thanked.
  */
-public final class FragmentCallback extends LambdaBase implements FeedbackHandler {
+public final class FragmentCallback extends Lambda implements FeedbackHandler {
     public final int kind;
     public final Fragment fragment;
 

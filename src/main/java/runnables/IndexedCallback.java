@@ -4,7 +4,7 @@ import analytics.EventParams;
 import android.widget.Toast;
 import details.WallpaperType;
 import kotlin.jvm.functions.Function1;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import m.tech.wallpaper.presentation.wallpaper.detail.WallpaperDetailFragment;
 import kotlin.Unit;
 
@@ -12,7 +12,7 @@ import kotlin.Unit;
  * One-argument callbacks of the detail screen, by kind: 14 is the download result (a Boolean; a
  * toast tells the outcome), 15 adds the chosen wallpaper type to an analytics event's parameters.
  */
-public final class IndexedCallback extends LambdaBase implements Function1 {
+public final class IndexedCallback extends Lambda implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -4,7 +4,7 @@ import categories.WallpaperCategory;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import m.tech.wallpaper.MainApplication;
 
@@ -13,7 +13,7 @@ import kotlin.Unit;
 /**
  *  Runs the application initialization when invoked.
  */
-public final class InitializationFunction extends ArityLambda implements Function1  {
+public final class InitializationFunction extends Lambda implements Function1  {
 
   public final MainApplication application;
 

@@ -2,7 +2,7 @@ package app.language;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import model.LanguageItem;
 
 /**

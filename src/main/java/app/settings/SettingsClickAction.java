@@ -26,7 +26,7 @@ import handlers.IndexedHandler;
 
 import java.util.concurrent.Executor;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import listeners.IndexedListener;
 
@@ -59,7 +59,7 @@ import streams.IndexedAction;
 import viewsupport.IndexedTask;
 
 // Runs one of the settings screen's actions, chosen by kind.
-public final class SettingsClickAction extends BaseLambda implements Function0 {
+public final class SettingsClickAction extends Lambda implements Function0 {
     public final int kind;
 
     public final SettingsFragment fragment;

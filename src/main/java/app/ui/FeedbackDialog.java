@@ -38,7 +38,7 @@ import kotlin.jvm.functions.Function2;
 import handlers.FeedbackHandler;
 
 import kotlin.jvm.internal.Ref.IntRef;
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -47,7 +47,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Runs with a rating value. Every rating goes to ratingCallback first. Ratings below
  * feedbackThreshold then open the feedback dialog; all other ratings go to d_2.y(context).
  */
-public final class FeedbackDialog extends LambdaBase implements Function1 {
+public final class FeedbackDialog extends Lambda implements Function1 {
     public final Function1 ratingCallback;
     /**
      * This is an exclusive bound. With a threshold of 4, ratings 1 to 3 open the dialog and a

@@ -11,12 +11,12 @@ import app.feed.item.TrendingWallpaperViewData;
 import app.feed.item.ViewData;
 import app.feed.item.WallpaperViewData;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 
 
-public final class ItemFilter extends LambdaBase implements Function1 {
+public final class ItemFilter extends Lambda implements Function1 {
     public static final ItemFilter WALLPAPER_FILTER = new ItemFilter(1);
     public static final ItemFilter TRENDING_FILTER = new ItemFilter(2);
     public static final ItemFilter DISMISS_CALLBACK = new ItemFilter(3);

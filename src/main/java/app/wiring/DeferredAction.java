@@ -32,7 +32,7 @@ import home.HomeActions;
 
 import java.io.File;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Ref.ObjectRef;
 
 import m.tech.wallpaper.presentation.category.CategoryFragment;
@@ -66,7 +66,7 @@ import kotlin.jvm.internal.Intrinsics;
  * No-argument lambdas merged into one class; {@link #kind} selects which body runs, with
  * {@link #owner} and {@link #payload} as the captured values.
  */
-public final class DeferredAction extends ArityLambda implements Function0 {
+public final class DeferredAction extends Lambda implements Function0 {
 
     public final int kind;
     public final Object owner;

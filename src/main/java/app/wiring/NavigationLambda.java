@@ -20,7 +20,7 @@ import datastore.PreferenceKey;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 import navigation.PopUpToSpec;
 import navigation.RouteController;
@@ -46,7 +46,7 @@ import kotlin.collections.CollectionsKt;
 /**
  * Single-argument lambdas merged into one class; {@link #kind} selects which body runs.
  */
-public final class NavigationLambda extends ArityLambda implements Function1 {
+public final class NavigationLambda extends Lambda implements Function1 {
 
     public static final NavigationLambda EmptyArgs = new NavigationLambda(0);
     public static final NavigationLambda EntryFormatter = new NavigationLambda(1);

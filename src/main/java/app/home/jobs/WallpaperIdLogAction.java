@@ -6,7 +6,7 @@ import app.feed.item.WallpaperViewData;
 
 import kotlin.jvm.functions.Function1;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 

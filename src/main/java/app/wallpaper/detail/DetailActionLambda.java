@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function0;
 
 import app.wallpaper.item.WallpaperDetailItem;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import m.tech.wallpaper.presentation.wallpaper.detail.WallpaperDetailFragment;
 import m.tech.wallpaper.presentation.wallpaper.detail.WallpaperDetailViewModel;
@@ -43,7 +43,7 @@ import kotlinx.coroutines.CoroutineStart;
  * set-wallpaper dialog, 3 likes the current item and 4 toggles the like. Any other value reports a
  * failure.
  */
-public final class DetailActionLambda extends LambdaBase implements Function0 {
+public final class DetailActionLambda extends Lambda implements Function0 {
     public final int variant;
     public final WallpaperDetailFragment fragment;
 

@@ -6,7 +6,7 @@ import details.WallpaperType;
 
 import kotlin.jvm.functions.Function0;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import m.tech.wallpaper.presentation.wallpaper.detail.WallpaperDetailFragment;
 
@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Click handler for one option in the set-wallpaper dialog: variant 0 sets Home, 1 sets Lock and
  * any other value sets Both.
  */
-public final class SetWallpaperOptionLambda extends LambdaBase implements Function0 {
+public final class SetWallpaperOptionLambda extends Lambda implements Function0 {
     public final int variant;
     public final AlertDialog dialog;
     public final WallpaperDetailFragment fragment;

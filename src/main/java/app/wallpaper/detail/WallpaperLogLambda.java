@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import app.wallpaper.item.WallpaperDetailItem;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import kotlin.Unit;
 
@@ -14,7 +14,7 @@ import kotlin.Unit;
  * Fills analytics params for a wallpaper event. Every variant writes the same two keys, so the
  * variant does not change what is logged.
  */
-public final class WallpaperLogLambda extends LambdaBase implements Function1 {
+public final class WallpaperLogLambda extends Lambda implements Function1 {
     public final int variant;
     public final WallpaperDetailItem event;
 

@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import m.tech.wallpaper.presentation.wallpaper.success.WallpaperSetSuccessFragment;
 
@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Index 0 handles a rating number; any other index handles a back-press callback by dismissing the
  * ad.
  */
-public final class RatingLambda extends BaseLambda implements Function1 {
+public final class RatingLambda extends Lambda implements Function1 {
     public final int index;
     public final WallpaperSetSuccessFragment fragment;
 

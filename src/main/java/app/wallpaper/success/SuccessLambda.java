@@ -10,7 +10,7 @@ import kotlin.Unit;
 
 import functions.NullaryFunction;
 
-import lambdas.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import m.tech.wallpaper.presentation.wallpaper.success.WallpaperSetSuccessFragment;
 
@@ -18,7 +18,7 @@ import m.tech.wallpaper.presentation.wallpaper.success.WallpaperSetSuccessFragme
  * Zero-argument callback: index 0 dismisses the ad, and any other index hands the activity and a
  * SetSuccessClickAction to p4_2.x.
  */
-public final class SuccessLambda extends BaseLambda implements NullaryFunction {
+public final class SuccessLambda extends Lambda implements NullaryFunction {
     public final int index;
     public final WallpaperSetSuccessFragment fragment;
 
