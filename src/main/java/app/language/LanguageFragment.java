@@ -36,7 +36,6 @@ import databinding.FragmentMultiLanguageBinding;
 import clicks.ViewUtils;
 
 import runtime.PropertyReference1Impl;
-import runtime.Reflection;
 
 import model.LanguageItem;
 
@@ -221,7 +220,6 @@ public final class LanguageFragment extends Fragment implements LanguageListener
         // 1 is the adapter.
         KProperty[] properties = new KProperty[2];
         KProperty kProperty = new PropertyReference1Impl(LanguageFragment.class, "binding", "getBinding()Lm/tech/multi_language/databinding/FragmentMultiLanguageBinding;");
-        Reflection.factory.getClass();
         properties[0] = kProperty;
         properties[1] = new PropertyReference1Impl(LanguageFragment.class, "languageAdapter", "getLanguageAdapter()Lm/tech/multi_language/presentation/MultiLanguageAdapter;");
         bindingProperties = properties;

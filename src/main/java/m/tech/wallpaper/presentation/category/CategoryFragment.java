@@ -37,7 +37,6 @@ import bindings.RootListBinding;
 import producers.ProducerWrapper;
 
 import kotlin.Lazy;
-import reflection.ClassRefs;
 import reflection.PropertyRef;
 import properties.DelegatedProperty;
 
@@ -49,6 +48,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Shows the category list. Loading lives in the view model, so the data outlives the view.
@@ -67,7 +67,6 @@ public final class CategoryFragment extends BaseFragment implements LanguageList
     static {
         DelegatedProperty[] kPropertyArr = new DelegatedProperty[2];
         PropertyRef propertyReference1Impl = new PropertyRef(CategoryFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentCategoryBinding;");
-        ClassRefs.factory.getClass();
         kPropertyArr[0] = propertyReference1Impl;
         kPropertyArr[1] = new PropertyRef(CategoryFragment.class, "categoryAdapter", "getCategoryAdapter()Lm/tech/wallpaper/presentation/category/adapter/CategoryAdapter;");
         $$delegatedProperties = kPropertyArr;
@@ -79,9 +78,9 @@ public final class CategoryFragment extends BaseFragment implements LanguageList
         // called.
         OwnerProducer ownerProducer = new OwnerProducer(3, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerWrapper(ownerProducer, 1));
-        this.categoryViewModel$delegate = ViewModels.createViewModelLazy(this, ClassRefs.kotlinClass(CategoryViewModel.class), new StoreProducer(lazy, 0), new FactoryProducer(lazy, 0), new ExtrasProducer(this, lazy, 0));
+        this.categoryViewModel$delegate = ViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new StoreProducer(lazy, 0), new FactoryProducer(lazy, 0), new ExtrasProducer(this, lazy, 0));
         this.categoryAdapter = AutoCleared.autoCleared(this);
-        this.navigationViewModel$delegate = ViewModels.createViewModelLazy(this, ClassRefs.kotlinClass(NavigationViewModel.class), new OwnerProducer(1, this), new DefaultFactoryProducer(this, 0), new OwnerProducer(2, this));
+        this.navigationViewModel$delegate = ViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NavigationViewModel.class), new OwnerProducer(1, this), new DefaultFactoryProducer(this, 0), new OwnerProducer(2, this));
     }
 
     @Override

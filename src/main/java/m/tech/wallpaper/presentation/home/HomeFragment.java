@@ -65,7 +65,6 @@ import producers.OwnerProducer;
 import properties.DelegatedProperty;
 
 import reflect.PropertyRef;
-import reflect.ReflectionSupport;
 
 
 import support.CoreSupport;
@@ -74,6 +73,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Home screen. It shows a grid list whose first item greets the user by time of day, and it
@@ -128,14 +128,12 @@ public final class HomeFragment extends BaseFragment implements HomeActions {
         // One lazy value feeds the store, extras and factory producers, so all three resolve
         // against the same owner instance.
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(owner, 2));
-        this.homeViewModel = CoreSupport.viewModelLazy(this, ReflectionSupport.classOf(HomeViewModel.class),new LazyStoreProducer(lazy, 1), new LazyExtrasProducer(lazy, 1), new LazyFactoryProducer(this, lazy, 1));
-        this.navigationViewModel = CoreSupport.viewModelLazy(this, ReflectionSupport.classOf(NavigationViewModel.class),new j1_2(4, this), new ActivityExtrasProducer(this, 1), new j1_2(5, this));
+        this.homeViewModel = CoreSupport.viewModelLazy(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class),new LazyStoreProducer(lazy, 1), new LazyExtrasProducer(lazy, 1), new LazyFactoryProducer(this, lazy, 1));
+        this.navigationViewModel = CoreSupport.viewModelLazy(this, Reflection.getOrCreateKotlinClass(NavigationViewModel.class),new j1_2(4, this), new ActivityExtrasProducer(this, 1), new j1_2(5, this));
     }
 
     static {
         PropertyRef bindingProperty = new PropertyRef(HomeFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentHomeBinding;");
-        ReflectionSupport reflection = ReflectionSupport.INSTANCE;
-        reflection.getClass();
         DelegatedProperty[] properties = new DelegatedProperty[2];
         properties[0] = bindingProperty;
         properties[1] = new PropertyRef(HomeFragment.class, "homeAdapter", "getHomeAdapter()Lm/tech/wallpaper/presentation/home/adapter/HomeAdapter;");

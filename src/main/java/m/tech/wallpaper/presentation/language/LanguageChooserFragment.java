@@ -46,7 +46,6 @@ import prefs.PrefUtil;
 import properties.DelegatedProperty;
 
 import reflect.PropertyRef;
-import reflect.ReflectionSupport;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -96,8 +95,6 @@ public final class LanguageChooserFragment extends BaseFragment implements Langu
     static {
         // This is the only delegated property, at index 0, which getBinding reads.
         PropertyRef bindingProperty = new PropertyRef(LanguageChooserFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentLanguageChooserBinding;");
-        ReflectionSupport reflection = ReflectionSupport.INSTANCE;
-        reflection.getClass();
 
         delegatedProperties = new DelegatedProperty[]{bindingProperty};
     }

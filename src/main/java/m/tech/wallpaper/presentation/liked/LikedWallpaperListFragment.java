@@ -45,7 +45,7 @@ import app.ui.autocleared.AutoClearedValue;
 
 
 import pa.PropertyReference1Impl;
-import pa.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import pc.BaseFragment;
 import pc.FragmentExtrasProducer;
@@ -193,7 +193,6 @@ public final class LikedWallpaperListFragment extends BaseFragment implements It
         // Index 0 is the binding and index 1 the adapter, matching the getters and setters above.
         KProperty[] properties = new KProperty[2];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(LikedWallpaperListFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentLikedWallpaperListBinding;");
-        Reflection.factory.getClass();
         properties[0] = bindingProperty;
         properties[1] = new PropertyReference1Impl(LikedWallpaperListFragment.class, "wallpaperListAdapter", "getWallpaperListAdapter()Lm/tech/wallpaper/presentation/wallpaper/list/adapter/WallpaperListAdapter;");
         PROPERTIES = properties;

@@ -63,7 +63,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
 import pa.PropertyReference1Impl;
-import pa.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import pc.BaseFragment;
 import pc.FragmentExtrasProducer;
@@ -289,7 +289,6 @@ public final class MainFragment extends BaseFragment {
         // Index 0 is the binding, read by getBinding().
         KProperty[] properties = new KProperty[1];
         PropertyReference1Impl bindingProperty = new PropertyReference1Impl(MainFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentMainBinding;");
-        Reflection.factory.getClass();
         properties[0] = bindingProperty;
         PROPERTIES = properties;
     }

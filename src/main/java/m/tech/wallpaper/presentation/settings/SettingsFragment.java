@@ -36,13 +36,13 @@ import privacy.PrivacyOptionsStatus;
 import property.Property;
 
 import reference.PropertyReference;
-import reference.ReflectionFactory;
 
 
 import app.settings.SettingsClickAction;
 
 import viewmodel.ViewModelLazies;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Settings screen: terms, privacy, feedback, language, rate, version check, share and ad consent
@@ -63,7 +63,7 @@ public final class SettingsFragment extends BaseFragment {
     public SettingsFragment() {
         super(5);
         this.bindingDelegate = ViewExtensions.autoCleared(this);
-        this.navigationViewModel = ViewModelLazies.createViewModelLazy(this, ReflectionFactory.getKotlinClass(NavigationViewModel.class), new j1_2(12, this), new ExtrasProducer(this, 4), new j1_2(13, this));
+        this.navigationViewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NavigationViewModel.class), new j1_2(12, this), new ExtrasProducer(this, 4), new j1_2(13, this));
     }
 
     @Override

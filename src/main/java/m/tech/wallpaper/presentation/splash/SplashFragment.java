@@ -52,7 +52,6 @@ import prefs.PrefUtil;
 import properties.Property;
 
 import reflection.MutablePropertyRef;
-import reflection.ReflectionHelper;
 
 import tasks.IndexedTask;
 
@@ -77,7 +76,6 @@ public final class SplashFragment extends BaseFragment {
     static {
         MutablePropertyRef mutableBinding =
                 new MutablePropertyRef(SplashFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentSplashBinding;");
-        ReflectionHelper.factory.getClass();
         Property[] arr = new Property[1];
         arr[0] = mutableBinding;
         propertyRefs = arr;

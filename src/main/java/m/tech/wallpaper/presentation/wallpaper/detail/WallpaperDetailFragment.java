@@ -86,7 +86,6 @@ import producers.OwnerProducer;
 import properties.Property;
 
 import reflection.MutablePropertyRef;
-import reflection.ReflectionHelper;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
 import runnables.IndexedCallback;
@@ -97,6 +96,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /*
  * The WallpaperDetailFragment is responsible for:
@@ -124,7 +124,6 @@ public final class WallpaperDetailFragment extends BaseFragment {
     static {
         MutablePropertyRef mutableBinding = new MutablePropertyRef(WallpaperDetailFragment.class, "binding",
                 "getBinding()Lm/tech/wallpaper/databinding/FragmentWallpaperDetailBinding;");
-        ReflectionHelper.factory.getClass();
         Property[] arr = new Property[2];
         arr[0] = mutableBinding;
         arr[1] = new MutablePropertyRef(WallpaperDetailFragment.class, "wallpaperDetailAdapter",
@@ -137,9 +136,9 @@ public final class WallpaperDetailFragment extends BaseFragment {
 
         final j1_2 filter = new j1_2(15, this);
         final Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(filter, 4));
-        viewModel = LifecycleHelpers.createViewModelLazy(this, ReflectionHelper.classOf(WallpaperDetailViewModel.class), new StoreProducer(ownerLazy, 3), new ExtrasProducer(ownerLazy, 3), new FactoryProducer(this, ownerLazy, 3));
+        viewModel = LifecycleHelpers.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(WallpaperDetailViewModel.class), new StoreProducer(ownerLazy, 3), new ExtrasProducer(ownerLazy, 3), new FactoryProducer(this, ownerLazy, 3));
 
-        args = new ArgsLazy(ReflectionHelper.classOf(WallpaperDetailFragmentArgs.class), new j1_2(14, this));
+        args = new ArgsLazy(Reflection.getOrCreateKotlinClass(WallpaperDetailFragmentArgs.class), new j1_2(14, this));
 
         permissionLauncher = this.P(new IndexedLambda(22, this), new ActivityResultContracts.RequestPermission());
     }

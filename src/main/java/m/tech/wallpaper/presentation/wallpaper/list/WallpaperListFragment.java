@@ -54,7 +54,6 @@ import producers.OwnerProducer;
 
 import properties.Property;
 
-import reflect.ClassRefs;
 import reflect.PropertyRef;
 
 
@@ -65,6 +64,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Grid screen for one category's wallpapers. A tap on a tile logs the tap and goes through an
@@ -78,14 +78,13 @@ public final class WallpaperListFragment extends BaseFragment implements ItemCli
      */
     public static final Property[] DELEGATED_PROPERTIES;
     public final AutoClearedValue bindingValue = ViewUtils.autoCleared(this);
-    public final ArgsLazy args = new ArgsLazy(ClassRefs.kotlinClass(WallpaperListFragmentArgs.class), new j1_2(16, this));
+    public final ArgsLazy args = new ArgsLazy(Reflection.getOrCreateKotlinClass(WallpaperListFragmentArgs.class), new j1_2(16, this));
     public final AutoClearedValue adapterValue = ViewUtils.autoCleared(this);
     public final b1_2 viewModel;
 
 
     static {
         PropertyRef bindingProperty = new PropertyRef(WallpaperListFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentWallpaperListBinding;");
-        ClassRefs.factory.getClass();
         DELEGATED_PROPERTIES = new Property[]{bindingProperty, new PropertyRef(WallpaperListFragment.class, "wallpaperListAdapter", "getWallpaperListAdapter()Lm/tech/wallpaper/presentation/wallpaper/list/adapter/WallpaperListAdapter;")};
 
     }
@@ -94,7 +93,7 @@ public final class WallpaperListFragment extends BaseFragment implements ItemCli
         super(8);
         j1_2 ownerProducer = new j1_2(17, this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(ownerProducer, 5));
-        this.viewModel = Extensions.viewModelLazy(this, ClassRefs.kotlinClass(WallpaperListViewModel.class), new StoreProducer(owner, 4), new ExtrasProducer(owner, 4), new FactoryProducer(this, owner, 4));
+        this.viewModel = Extensions.viewModelLazy(this, Reflection.getOrCreateKotlinClass(WallpaperListViewModel.class), new StoreProducer(owner, 4), new ExtrasProducer(owner, 4), new FactoryProducer(this, owner, 4));
     }
 
     /**

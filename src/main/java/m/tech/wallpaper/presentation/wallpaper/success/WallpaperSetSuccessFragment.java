@@ -49,7 +49,6 @@ import properties.Property;
 
 import rating.RateDialog;
 
-import reflect.ClassRefs;
 import reflect.PropertyRef;
 
 
@@ -58,6 +57,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import kotlin.jvm.internal.Reflection;
 
 /**
  * Confirmation screen shown after a wallpaper is set. It shows the image, a native ad and, when
@@ -67,13 +67,12 @@ public final class WallpaperSetSuccessFragment extends BaseFragment {
 
     public static final Property[] DELEGATED_PROPERTIES;
     public final AutoClearedValue bindingValue = ViewUtils.autoCleared(this);
-    public final ArgsLazy args = new ArgsLazy(ClassRefs.kotlinClass(SuccessFragmentArgs.class), new j1_2(18, this));
+    public final ArgsLazy args = new ArgsLazy(Reflection.getOrCreateKotlinClass(SuccessFragmentArgs.class), new j1_2(18, this));
     public RateDialog rateDialog;
     public PrefUtil prefUtil;
 
     static {
         PropertyRef bindingProperty = new PropertyRef(WallpaperSetSuccessFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentWallpaperSetSuccessBinding;");
-        ClassRefs.factory.getClass();
         DELEGATED_PROPERTIES = new Property[]{bindingProperty};
 
     }
