@@ -16,7 +16,7 @@ import extensions.onClick
 import app.gallery.WallpaperLoadListener
 import app.gallery.WallpaperViewHolder
 import q1.l0_2
-import q1.t1_2
+import androidx.recyclerview.widget.RecyclerView.ViewHolder
 import titles.TitleViewHolder
 import trending.TrendingViewHolder
 import app.feed.item.AdItemDiffCallback
@@ -38,7 +38,7 @@ class WallpaperHomeAdapter(
     private val lifecycle: y_2,
     private val requestManager: RequestManager,
     private val listener: HomeActions
-) : l0_2<ViewData, t1_2>(AdItemDiffCallback.INSTANCE) {
+) : l0_2<ViewData, ViewHolder>(AdItemDiffCallback.INSTANCE) {
 
     /**
      * The item's layout id is its view type, so e inflates straight from it; every item must use
@@ -52,7 +52,7 @@ class WallpaperHomeAdapter(
      * Each cast assumes the item at this position has the layout that created this holder; a
      * mismatch throws ClassCastException.
      */
-    override fun d(holder: t1_2, position: Int) {
+    override fun d(holder: ViewHolder, position: Int) {
         when (holder) {
             is CategoryViewHolder -> {
                 val data = g(position) as WelcomeViewData
@@ -135,7 +135,7 @@ class WallpaperHomeAdapter(
         }
     }
 
-    override fun e(parent: RecyclerView, viewType: Int): t1_2 {
+    override fun e(parent: RecyclerView, viewType: Int): ViewHolder {
         // A view type outside these five layouts throws IllegalStateException.
         return when (viewType) {
             R.layout.item_welcome -> CategoryViewHolder(

@@ -2,10 +2,10 @@ package list;
 
 import android.view.View;
 
-import q1.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /** A list row's view holder. */
-public class ItemHolder extends t1_2 {
+public class ItemHolder extends ViewHolder {
     public ItemHolder(View itemView) {
         super(itemView);
     }

@@ -3,6 +3,7 @@ package recycler;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * A list adapter whose holders the subclass creates in the RecyclerView it binds to; mObservable

@@ -3,6 +3,7 @@ package recycler;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * A diffing list adapter ({@link androidx.recyclerview.widget.ListAdapter}) whose rows are created

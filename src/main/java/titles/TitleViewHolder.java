@@ -2,10 +2,10 @@ package titles;
 
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.databinding.ItemTitleBinding;
 import home.HomeActions;
-import q1.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /** A home section title row; its "next" button reports to {@link #callback}. */
-public final class TitleViewHolder extends t1_2 {
+public final class TitleViewHolder extends ViewHolder {
     public final ItemTitleBinding binding;
     public final HomeActions callback;
 

@@ -4,10 +4,10 @@ import com.bumptech.glide.RequestManager;
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.databinding.ItemTrendingWallpaperBinding;
 import home.HomeActions;
 import java.util.List;
-import q1.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /** The home trending row: a horizontal list of the trending wallpapers. */
-public final class TrendingViewHolder extends t1_2 {
+public final class TrendingViewHolder extends ViewHolder {
     public final ItemTrendingWallpaperBinding binding;
     public final TrendingAdapter adapter;
 

@@ -23,7 +23,7 @@ import images.ImageOptions;
 import viewbinding.CategoryItemBinding;
 
 import recycler.ListAdapter;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import categories.CategoryDiffCallback;
 import categories.CategoryItem;

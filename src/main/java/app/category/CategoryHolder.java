@@ -5,7 +5,7 @@ import com.bumptech.glide.RequestManager;
 
 import viewbinding.CategoryItemBinding;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

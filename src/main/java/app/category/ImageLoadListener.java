@@ -19,7 +19,7 @@ import viewbinding.CategoryItemBinding;
 
 import categories.CategoryItem;
 
-import request.RequestListener;
+import com.bumptech.glide.request.RequestListener;
 
 import com.bumptech.glide.request.target.Target;
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +29,7 @@ import kotlin.jvm.internal.Intrinsics;
  * CategoryItemBinding, 1 is WallpaperViewData with WallpaperHorizontalBinding, and any other value
  * is a WallpaperDetailItem. The item and holder types must match the kind, or the casts throw.
  */
-public final class ImageLoadListener implements RequestListener {
+public final class ImageLoadListener implements RequestListener<Drawable> {
     public final int kind;
     public final Object item;
     public final Object holder;

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
 
-import navigation.NavAction;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation action to the wallpaper list for one category. The action id is fixed, so two
  * instances differ only by category.
  */
-public final class ActionGlobalWallpaperListFragment implements NavAction {
+public final class ActionGlobalWallpaperListFragment implements NavDirections {
     public final int actionId;
     public final String categoryId;
     public final String categoryName;

@@ -5,14 +5,14 @@ import android.os.Bundle;
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
 
 
-import directions.Directions;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Arguments for the global action to the detail screen. Equality uses categoryId and index;
  * actionId is the same for every instance.
  */
-public final class GlobalWallpaperDetailAction implements Directions  {
+public final class GlobalWallpaperDetailAction implements NavDirections  {
 
   public final int actionId;
 

@@ -9,7 +9,7 @@ import databinding.ItemWallpaperBinding;
 
 import com.bumptech.glide.load.engine.GlideException;
 
-import request.ImageLoadListener;
+import com.bumptech.glide.request.RequestListener;
 
 import com.bumptech.glide.load.DataSource;
 
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Hides the loading overlay of one wallpaper item when its image finishes and shows the error
  * overlay on failure. Both screen types behave the same except for the log prefix.
  */
-public final class WallpaperLoadListener implements ImageLoadListener {
+public final class WallpaperLoadListener implements RequestListener<Drawable> {
     // 0 for the home feed, any other value for the wallpaper list
     public final int screenType;
     public final WallpaperViewData item;

@@ -8,10 +8,10 @@ import com.bumptech.glide.RequestManager;
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
 
 
-import list.BaseViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class ImageViewHolder extends BaseViewHolder {
+public final class ImageViewHolder extends ViewHolder {
 
     public final ItemWallpaperBinding binding;
     public final ItemClickListener listener;

@@ -24,7 +24,7 @@ import clicks.ViewUtils;
 import model.LanguageItem;
 
 import recycler.Adapter;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import style.StyleConfig;
 import kotlin.jvm.internal.Intrinsics;

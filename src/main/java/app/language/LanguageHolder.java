@@ -2,7 +2,7 @@ package app.language;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 import binding.ItemWallpaperBinding;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

@@ -4,9 +4,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import m2.h_2;
 
-import q1.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class CategoryViewHolder extends t1_2 {
+public final class CategoryViewHolder extends ViewHolder {
     public final h_2 binding;
 
     public CategoryViewHolder(h_2 viewBinding) {

@@ -11,7 +11,7 @@ import m.tech.wallpaper.presentation.home.HomeFragment;
 import m.tech.wallpaper.presentation.liked.LikedWallpaperListFragment;
 import m.tech.wallpaper.presentation.wallpaper.list.WallpaperListFragment;
 
-import recycler.SpanLookup;
+import androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup;
 
 import properties.Property;
 
@@ -20,7 +20,7 @@ import properties.Property;
  * LikedWallpaperListFragment, and anything else a WallpaperListFragment. A fragment of the wrong
  * type throws ClassCastException on the first call.
  */
-public final class WallpaperSpanSizeLookup extends SpanLookup {
+public final class WallpaperSpanSizeLookup extends SpanSizeLookup {
     public final Fragment fragment;
     public final int kind;
 

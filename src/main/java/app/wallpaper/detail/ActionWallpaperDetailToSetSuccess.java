@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
 
-import navigation.NavigationDirections;
+import androidx.navigation.NavDirections;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Navigation direction from the detail screen to the set-success screen, carrying the image URL
  * and whether to show the rating prompt.
  */
-public final class ActionWallpaperDetailToSetSuccess implements NavigationDirections {
+public final class ActionWallpaperDetailToSetSuccess implements NavDirections {
 
     public final String imageUrl;
     public final boolean shouldShowRate;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Ref.BooleanRef;
 import m.tech.wallpaper.presentation.wallpaper.detail.WallpaperDetailFragment;
 import m.tech.wallpaper.presentation.wallpaper.detail.WallpaperDetailViewModel;
 
-import recycler.AdapterObserver;
+import androidx.recyclerview.widget.RecyclerView.AdapterDataObserver;
 
 import runnables.PositionRunnable;
 
@@ -19,7 +19,7 @@ import runnables.PositionRunnable;
  * Adapter observer that moves the detail pager to its start page once items arrive, then refreshes
  * the selected page after every insertion.
  */
-public final class ViewPagerPageCallback extends AdapterObserver {
+public final class ViewPagerPageCallback extends AdapterDataObserver {
     public final BooleanRef useAnchorAsPrimary;
     public final WallpaperDetailFragment fragment;
 

@@ -2,14 +2,14 @@ package app.wallpaper.detail;
 
 import android.os.Bundle;
 
-import navigation.NavigationArgs;
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 
 /**
  * Navigation arguments for the detail screen: a non-null category id and a start index.
  */
-public final class WallpaperDetailFragmentArgs implements NavigationArgs {
+public final class WallpaperDetailFragmentArgs implements NavArgs {
 
     public final String categoryId;
     public final int index;

@@ -4,13 +4,13 @@ import com.bumptech.glide.RequestManager;
 
 import m2.h_2;
 
-import q1.t1_2;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Keeps the host and the Glide RequestManager that binding uses.
  */
-public final class GlideViewHolder extends t1_2 {
+public final class GlideViewHolder extends ViewHolder {
     public final h_2 host;
     public final RequestManager requestManager;
 

@@ -2,11 +2,11 @@ package app.wallpaper.success;
 
 import android.os.Bundle;
 
-import nav.NavigationArgs;
+import androidx.navigation.NavArgs;
 import kotlin.jvm.internal.Intrinsics;
 
 
-public final class SuccessFragmentArgs implements NavigationArgs {
+public final class SuccessFragmentArgs implements NavArgs {
     public final String imageUrl;
     public final boolean shouldShowRate;
 

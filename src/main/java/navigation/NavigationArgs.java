@@ -1,5 +1,0 @@
-package navigation;
-
-/** A destination's arguments: {@link androidx.navigation.NavArgs}. */
-public interface NavigationArgs extends androidx.navigation.NavArgs {
-}
