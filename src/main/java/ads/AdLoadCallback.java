@@ -6,8 +6,8 @@ import com.google.android.gms.internal.measurement.k4_2;
 
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import timber.log.Timber;
 
-import logging.AppLogger;
 
 /**
  * Both outcomes clear k4_2.n. Success stores the loaded interstitial in k4_2.m, and failure logs
@@ -16,7 +16,7 @@ import logging.AppLogger;
 public final class AdLoadCallback extends InterstitialAdLoadCallback {
     @Override
     public final void onAdFailedToLoad(LoadAdError error) {
-        AppLogger.INSTANCE.log(error.toString());
+        Timber.d(error.toString());
         k4_2.m = null;
         k4_2.n = false;
     }

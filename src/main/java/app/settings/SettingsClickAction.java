@@ -30,7 +30,6 @@ import kotlin.jvm.internal.Lambda;
 
 import listeners.IndexedListener;
 
-import logging.AppLog;
 
 import m.tech.wallpaper.presentation.common.NavigationViewModel;
 import m.tech.wallpaper.presentation.settings.SettingsFragment;
@@ -57,6 +56,7 @@ import shared.MainThread;
 import streams.IndexedAction;
 
 import viewsupport.IndexedTask;
+import timber.log.Timber;
 
 // Runs one of the settings screen's actions, chosen by kind.
 public final class SettingsClickAction extends Lambda implements Function0 {
@@ -133,7 +133,7 @@ public final class SettingsClickAction extends Lambda implements Function0 {
                     Intent chooser = Intent.createChooser(intent, "Choose one");
                     mContext.startActivity(chooser);
                 } catch (Exception e) {
-                    AppLog.INSTANCE.error(e);
+                    Timber.e(e);
                 }
 
                 return;

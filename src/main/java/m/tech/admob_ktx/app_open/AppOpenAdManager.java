@@ -25,10 +25,10 @@ import listener.LanguageListener;
 
 import java.util.Date;
 
-import logging.Logger;
 
 import states.StateFactory;
 import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 /**
  * Holds at most one app open ad, loads it on demand and shows it when asked or when the app
@@ -83,11 +83,11 @@ public final class AppOpenAdManager implements LifecycleObserver {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // A second show request while one is on screen is ignored.
         if (((Boolean) this.isShowingState.getValue()).booleanValue()) {
-            Logger.tree.debug("The app open ad is already showing.");
+            Timber.d("The app open ad is already showing.");
             return;
         }
         if (!isAdAvailable()) {
-            Logger.tree.debug("The app open ad is not ready yet.");
+            Timber.d("The app open ad is not ready yet.");
             // A missing or expired ad starts a load instead, and showAfterLoad is handed on to the
             // load callback.
             loadAd(activity, showAfterLoad, languageListener);

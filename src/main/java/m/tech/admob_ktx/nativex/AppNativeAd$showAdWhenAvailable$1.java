@@ -8,10 +8,9 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 
-import logging.LogTree;
-import logging.Logger;
 
 import nativead.NativeAdManager;
+import timber.log.Timber;
 
 /**
  * Clears a native ad entry when the lifecycle owner is destroyed.
@@ -35,7 +34,6 @@ public final class AppNativeAd$showAdWhenAvailable$1 implements DefaultLifecycle
         // The key is the sum of both hash codes, e.g. 10 + 5 = 15, with int wrap on overflow. The
         // entry keeps a null value rather than being removed.
         hashMap.put(this.container.hashCode() + contextHash, null);
-        LogTree tree = Logger.tree;
-        tree.debug("Native ad " + (this.context.hashCode() + this.container.hashCode()) + " destroyed in onDestroy()");
+        Timber.d("Native ad " + (this.context.hashCode() + this.container.hashCode()) + " destroyed in onDestroy()");
     }
 }

@@ -36,7 +36,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.d_2;
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
 
-import common.SdkVersions;
 import common.ViewExtensions;
 
 import androidx.activity.result.contract.ActivityResultContracts;
@@ -76,8 +75,6 @@ import nav.ArgsLazy;
 
 import pagecallbacks.PageSelectedCallback;
 
-import permissions.PermissionChecks;
-import permissions.RationaleChecks;
 
 import prefs.PrefUtil;
 
@@ -97,6 +94,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
+import androidx.core.os.BuildCompat;
 
 /*
  * The WallpaperDetailFragment is responsible for:
@@ -301,7 +301,7 @@ public final class WallpaperDetailFragment extends BaseFragment {
     public final void checkStoragePermissionAndDownload(int position) {
         Context context = R();
         String storagePermission = "android.permission.WRITE_EXTERNAL_STORAGE";
-        int sdkResourcesRequestCode = PermissionChecks.checkSelfPermission(context, storagePermission);
+        int sdkResourcesRequestCode = ContextCompat.checkSelfPermission(context, storagePermission);
         boolean permissionDenied = false;
         // 0 is PackageManager.PERMISSION_GRANTED.
         if (sdkResourcesRequestCode == 0) {
@@ -309,10 +309,10 @@ public final class WallpaperDetailFragment extends BaseFragment {
         } else{
             FragmentActivity activity = Q();
             String notificationPermission = "android.permission.POST_NOTIFICATIONS";
-            if (!SdkVersions.isAtLeastT() && TextUtils.equals(notificationPermission, storagePermission)) {
+            if (!BuildCompat.isAtLeastT() && TextUtils.equals(notificationPermission, storagePermission)) {
                 permissionDenied = false;
             } else{
-                permissionDenied = RationaleChecks.shouldShowRationale(activity, storagePermission);
+                permissionDenied = ActivityCompat.shouldShowRequestPermissionRationale(activity, storagePermission);
             }
             // When a rationale is due, the user is sent to Settings rather than prompted again.
             if (permissionDenied) {
