@@ -5,6 +5,7 @@ import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.reflect.KProperty;
 
 /**
  * A fragment's view-scoped value (binding, adapter): set while the view exists, handed to
@@ -38,7 +39,7 @@ public final class BindingDelegate {
         });
     }
 
-    public final Object getValue(Object thisRef, reflection.KProperty property) {
+    public final Object getValue(Object thisRef, KProperty property) {
         if (value == null) {
             throw new IllegalStateException("should never call auto-cleared-value get when it might not be available");
         }

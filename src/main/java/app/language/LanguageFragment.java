@@ -35,7 +35,7 @@ import databinding.FragmentMultiLanguageBinding;
 
 import clicks.ViewUtils;
 
-import runtime.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 
 import model.LanguageItem;
 
@@ -43,7 +43,7 @@ import ui.Alignment;
 
 import delegates.BindingDelegate;
 
-import reflection.KProperty;
+import kotlin.reflect.KProperty;
 
 import actions.ActionClickListener;
 
@@ -219,9 +219,9 @@ public final class LanguageFragment extends Fragment implements LanguageListener
         // The order of the entries must match the indices used with getValue: 0 is the binding and
         // 1 is the adapter.
         KProperty[] properties = new KProperty[2];
-        KProperty kProperty = new PropertyReference1Impl(LanguageFragment.class, "binding", "getBinding()Lm/tech/multi_language/databinding/FragmentMultiLanguageBinding;");
+        KProperty kProperty = new PropertyReference1Impl(LanguageFragment.class, "binding", "getBinding()Lm/tech/multi_language/databinding/FragmentMultiLanguageBinding;", 0);
         properties[0] = kProperty;
-        properties[1] = new PropertyReference1Impl(LanguageFragment.class, "languageAdapter", "getLanguageAdapter()Lm/tech/multi_language/presentation/MultiLanguageAdapter;");
+        properties[1] = new PropertyReference1Impl(LanguageFragment.class, "languageAdapter", "getLanguageAdapter()Lm/tech/multi_language/presentation/MultiLanguageAdapter;", 0);
         bindingProperties = properties;
         companion = new Companion();
     }

@@ -39,7 +39,7 @@ import navhost.NavLookup;
 import androidx.navigation.ActionOnlyNavDirections;
 import navigation.Router;
 
-import reflection.PropertyReference;
+import kotlin.reflect.KProperty;
 
 import requests.ConsentRequester;
 
@@ -104,7 +104,7 @@ public final class SettingsClickAction extends Lambda implements Function0 {
                 ((NavigationViewModel) fragment.navigationViewModel.getValue()).mutableEvents.setValue(new OneTimeEvent(new ActionOnlyNavDirections(R.id.action_mainFragment_to_languageChooserFragment)));
                 return;
             case 4: {
-                PropertyReference[] properties = SettingsFragment.delegatedProperties;
+                KProperty[] properties = SettingsFragment.delegatedProperties;
                 IndexedCallback onComplete = new IndexedCallback(1, fragment);
                 Context context = fragment.R();
                 e_2.C(context, new IndexedAction(13, fragment), onComplete);

@@ -48,7 +48,7 @@ import onboarding.OnboardingPagerAdapter;
 
 import prefs.PrefUtil;
 
-import properties.Property;
+import kotlin.reflect.KProperty;
 
 import app.wallpaper.item.WallpaperDetailItem;
 
@@ -131,7 +131,7 @@ public final class DeferredAction extends Lambda implements Function0 {
             }
             case 6: {// onboarding "next": leave on the last page, otherwise advance one page
                 OnboardingFragment fragment = (OnboardingFragment) owner;
-                Property[] delegatedProperties = OnboardingFragment.delegatedProperties;
+                KProperty[] delegatedProperties = OnboardingFragment.delegatedProperties;
                 if (fragment.getBinding().pager.getCurrentItem() == ((OnboardingPagerAdapter) payload).a() - 1) {
                     d0_2 activity = fragment.Q();
                     AdEvent adEvent = AdEvent.OnAdDismissed;

@@ -13,7 +13,7 @@ import m.tech.wallpaper.presentation.wallpaper.list.WallpaperListFragment;
 
 import androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup;
 
-import properties.Property;
+import kotlin.reflect.KProperty;
 
 /**
  * Span sizes for the wallpaper grids. kind 0 expects a HomeFragment, 1 a
@@ -37,17 +37,17 @@ public final class WallpaperSpanSizeLookup extends SpanSizeLookup {
         switch (this.kind) {
             case 0:
                 HomeFragment homeFragment = (HomeFragment) this.fragment;
-                Property[] homeProperties = HomeFragment.delegatedProperties;
+                KProperty[] homeProperties = HomeFragment.delegatedProperties;
                 // The view type is compared against a layout id, so a tile counts as one only if
                 // its adapter reports item_wallpaper as its type.
                 return ((WallpaperHomeAdapter) homeFragment.homeAdapter.getValue(homeFragment, HomeFragment.delegatedProperties[1])).getItemViewType(i) == R.layout.item_wallpaper ? 1 : 3;
             case 1:
                 LikedWallpaperListFragment likedWallpaperListFragment = (LikedWallpaperListFragment) this.fragment;
-                Property[] likedProperties = LikedWallpaperListFragment.PROPERTIES;
+                KProperty[] likedProperties = LikedWallpaperListFragment.PROPERTIES;
                 return ((WallpaperAdapter) likedWallpaperListFragment.wallpaperListAdapter.getValue(likedWallpaperListFragment, LikedWallpaperListFragment.PROPERTIES[1])).getItemViewType(i) == R.layout.item_wallpaper ? 1 : 3;
             default:
                 WallpaperListFragment wallpaperListFragment = (WallpaperListFragment) this.fragment;
-                Property[] listProperties = WallpaperListFragment.DELEGATED_PROPERTIES;
+                KProperty[] listProperties = WallpaperListFragment.DELEGATED_PROPERTIES;
                 return ((WallpaperAdapter) wallpaperListFragment.adapterValue.getValue(wallpaperListFragment, WallpaperListFragment.DELEGATED_PROPERTIES[1])).getItemViewType(i) == R.layout.item_wallpaper ? 1 : 3;
         }
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 
 import m.tech.autoclicker.util.AutoClearedValue$2;
 
-import properties.Property;
+import kotlin.reflect.KProperty;
 import kotlin.jvm.internal.Intrinsics;
 
 
@@ -29,7 +29,7 @@ public final class AutoClearedValue {
      * Returns the stored value; while value is null this throws IllegalStateException instead of
      * returning null.
      */
-    public final Object getValue(Fragment thisRef, Property property) {
+    public final Object getValue(Fragment thisRef, KProperty property) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         Object localObj = this.value;
@@ -40,7 +40,7 @@ public final class AutoClearedValue {
         throw new IllegalStateException("should never call auto-cleared-value get when it might not be available");
     }
 
-    public final void setValue(Fragment thisRef, Property property, Object value) {
+    public final void setValue(Fragment thisRef, KProperty property, Object value) {
         Intrinsics.checkNotNullParameter(thisRef, "thisRef");
         Intrinsics.checkNotNullParameter(property, "property");
         Intrinsics.checkNotNullParameter(value, "value");

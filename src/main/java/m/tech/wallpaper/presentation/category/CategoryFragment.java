@@ -37,8 +37,8 @@ import bindings.RootListBinding;
 import producers.ProducerWrapper;
 
 import kotlin.Lazy;
-import reflection.PropertyRef;
-import properties.DelegatedProperty;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
+import kotlin.reflect.KProperty;
 
 import m.tech.wallpaper.presentation.category.viewmodel.CategoryViewModel;
 import m.tech.wallpaper.presentation.common.NavigationViewModel;
@@ -58,17 +58,17 @@ public final class CategoryFragment extends BaseFragment implements LanguageList
      * Index 0 describes binding and index 1 describes categoryAdapter. Every getValue/setValue
      * call indexes this array, so the order must match the static block.
      */
-    public static final DelegatedProperty[] $$delegatedProperties;
+    public static final KProperty[] $$delegatedProperties;
     public final AutoClearedValue binding = AutoCleared.autoCleared(this);
     public final AutoClearedValue categoryAdapter;
     public final ViewModelLazy categoryViewModel$delegate;
     public final ViewModelLazy navigationViewModel$delegate;
 
     static {
-        DelegatedProperty[] kPropertyArr = new DelegatedProperty[2];
-        PropertyRef propertyReference1Impl = new PropertyRef(CategoryFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentCategoryBinding;");
+        KProperty[] kPropertyArr = new KProperty[2];
+        MutablePropertyReference1Impl propertyReference1Impl = new MutablePropertyReference1Impl(CategoryFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentCategoryBinding;", 0);
         kPropertyArr[0] = propertyReference1Impl;
-        kPropertyArr[1] = new PropertyRef(CategoryFragment.class, "categoryAdapter", "getCategoryAdapter()Lm/tech/wallpaper/presentation/category/adapter/CategoryAdapter;");
+        kPropertyArr[1] = new MutablePropertyReference1Impl(CategoryFragment.class, "categoryAdapter", "getCategoryAdapter()Lm/tech/wallpaper/presentation/category/adapter/CategoryAdapter;", 0);
         $$delegatedProperties = kPropertyArr;
     }
 
@@ -120,8 +120,8 @@ public final class CategoryFragment extends BaseFragment implements LanguageList
             // callbacks.
             CategoryAdapter categoryAdapter = new CategoryAdapter(with, this);
             AutoClearedValue autoClearedValue = this.categoryAdapter;
-            DelegatedProperty[] kPropertyArr = $$delegatedProperties;
-            DelegatedProperty kProperty = kPropertyArr[1];
+            KProperty[] kPropertyArr = $$delegatedProperties;
+            KProperty kProperty = kPropertyArr[1];
             autoClearedValue.setValue(this, kProperty, categoryAdapter);
             recyclerView2.setAdapter(categoryAdapter);
             // Collection starts once per onCreateView call, after the adapter is set, so items

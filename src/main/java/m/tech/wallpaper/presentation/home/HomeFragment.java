@@ -62,9 +62,9 @@ import m.tech.wallpaper.presentation.common.NavigationViewModel;
 
 import producers.OwnerProducer;
 
-import properties.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
-import reflect.PropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 
 import support.CoreSupport;
@@ -84,7 +84,7 @@ public final class HomeFragment extends BaseFragment implements HomeActions {
      * Index 0 is binding and index 1 is homeAdapter. The static block must fill the array in this
      * order, because C reads it by index.
      */
-    public static final DelegatedProperty[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final AutoClearedValue binding;
     public final AutoClearedValue homeAdapter;
     public final b1_2 homeViewModel;
@@ -133,10 +133,10 @@ public final class HomeFragment extends BaseFragment implements HomeActions {
     }
 
     static {
-        PropertyRef bindingProperty = new PropertyRef(HomeFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentHomeBinding;");
-        DelegatedProperty[] properties = new DelegatedProperty[2];
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(HomeFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentHomeBinding;", 0);
+        KProperty[] properties = new KProperty[2];
         properties[0] = bindingProperty;
-        properties[1] = new PropertyRef(HomeFragment.class, "homeAdapter", "getHomeAdapter()Lm/tech/wallpaper/presentation/home/adapter/HomeAdapter;");
+        properties[1] = new MutablePropertyReference1Impl(HomeFragment.class, "homeAdapter", "getHomeAdapter()Lm/tech/wallpaper/presentation/home/adapter/HomeAdapter;", 0);
         delegatedProperties = properties;
 
     }
@@ -152,7 +152,7 @@ public final class HomeFragment extends BaseFragment implements HomeActions {
         if (recyclerView != null) {
             FrameLayout frameLayout = (FrameLayout) inflate;
             FrameListBinding frameListBinding = new FrameListBinding(frameLayout, recyclerView);
-            DelegatedProperty bindingProperty = delegatedProperties[0];
+            KProperty bindingProperty = delegatedProperties[0];
             // The binding must be stored before the getValue reads below, or they would find no
             // value.
             this.binding.setValue(this, bindingProperty, frameListBinding);
@@ -175,7 +175,7 @@ public final class HomeFragment extends BaseFragment implements HomeActions {
             RequestManager requestManager = Glide.with(this);
 
             WallpaperHomeAdapter homeAdapter = new WallpaperHomeAdapter(lifecycle, requestManager, this);
-            DelegatedProperty adapterProperty = delegatedProperties[1];
+            KProperty adapterProperty = delegatedProperties[1];
             // The adapter is stored before the job below is launched, so that job can reach it
             // through homeAdapter.
             this.homeAdapter.setValue(this, adapterProperty, homeAdapter);

@@ -43,9 +43,9 @@ import app.navigation.LanguageRepeatOnLifecycle;
 
 import prefs.PrefUtil;
 
-import properties.DelegatedProperty;
+import kotlin.reflect.KProperty;
 
-import reflect.PropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -57,7 +57,7 @@ import kotlinx.coroutines.CoroutineStart;
  * native ad only until onboarding is done.
  */
 public final class LanguageChooserFragment extends BaseFragment implements LanguageSelectionListener {
-    public static final DelegatedProperty[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final AutoClearedValue binding;
     public PrefUtil prefUtil;
 
@@ -79,7 +79,7 @@ public final class LanguageChooserFragment extends BaseFragment implements Langu
      * holds it.
      */
     public final FrameTitleBinding getBinding() {
-        DelegatedProperty property = delegatedProperties[0];
+        KProperty property = delegatedProperties[0];
         return (FrameTitleBinding) this.binding.getValue(this, property);
     }
 
@@ -94,9 +94,9 @@ public final class LanguageChooserFragment extends BaseFragment implements Langu
 
     static {
         // This is the only delegated property, at index 0, which getBinding reads.
-        PropertyRef bindingProperty = new PropertyRef(LanguageChooserFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentLanguageChooserBinding;");
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(LanguageChooserFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentLanguageChooserBinding;", 0);
 
-        delegatedProperties = new DelegatedProperty[]{bindingProperty};
+        delegatedProperties = new KProperty[]{bindingProperty};
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class LanguageChooserFragment extends BaseFragment implements Langu
                 AppCompatTextView appCompatTextView = (AppCompatTextView) d_2.k(inflate, R.id.text_loading_ad);
                 if (appCompatTextView != null) {
                     FrameTitleBinding frameTitleBinding = new FrameTitleBinding((LinearLayoutCompat) inflate, frameLayout, languageContainer, appCompatTextView);
-                    DelegatedProperty property = delegatedProperties[0];
+                    KProperty property = delegatedProperties[0];
                     this.binding.setValue(this, property, frameTitleBinding);
                     s0_2 fragmentManager = m();
                     fragmentManager.getClass();

@@ -44,7 +44,7 @@ import m.tech.wallpaper.presentation.common.NavigationViewModel;
 import app.ui.autocleared.AutoClearedValue;
 
 
-import pa.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import pc.BaseFragment;
@@ -57,7 +57,7 @@ import pd.ViewModelLazies;
 
 import u0.ClickListener;
 
-import ua.KProperty;
+import kotlin.reflect.KProperty;
 
 import app.home.jobs.WallpaperIdLogAction;
 import app.home.jobs.WallpaperSpanSizeLookup;
@@ -192,9 +192,9 @@ public final class LikedWallpaperListFragment extends BaseFragment implements It
     static {
         // Index 0 is the binding and index 1 the adapter, matching the getters and setters above.
         KProperty[] properties = new KProperty[2];
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(LikedWallpaperListFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentLikedWallpaperListBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(LikedWallpaperListFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentLikedWallpaperListBinding;", 0);
         properties[0] = bindingProperty;
-        properties[1] = new PropertyReference1Impl(LikedWallpaperListFragment.class, "wallpaperListAdapter", "getWallpaperListAdapter()Lm/tech/wallpaper/presentation/wallpaper/list/adapter/WallpaperListAdapter;");
+        properties[1] = new PropertyReference1Impl(LikedWallpaperListFragment.class, "wallpaperListAdapter", "getWallpaperListAdapter()Lm/tech/wallpaper/presentation/wallpaper/list/adapter/WallpaperListAdapter;", 0);
         PROPERTIES = properties;
     }
 }

@@ -62,7 +62,7 @@ import prefs.PrefUtil;
 import kotlin.jvm.internal.Ref.BooleanRef;
 import kotlin.jvm.internal.Ref.IntRef;
 import kotlin.jvm.internal.Ref.ObjectRef;
-import pa.PropertyReference1Impl;
+import kotlin.jvm.internal.PropertyReference1Impl;
 import kotlin.jvm.internal.Reflection;
 
 import pc.BaseFragment;
@@ -72,7 +72,7 @@ import pd.ViewModelLazies;
 
 import u0.FragmentSupplier;
 
-import ua.KProperty;
+import kotlin.reflect.KProperty;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -288,7 +288,7 @@ public final class MainFragment extends BaseFragment {
     static {
         // Index 0 is the binding, read by getBinding().
         KProperty[] properties = new KProperty[1];
-        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(MainFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentMainBinding;");
+        PropertyReference1Impl bindingProperty = new PropertyReference1Impl(MainFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentMainBinding;", 0);
         properties[0] = bindingProperty;
         PROPERTIES = properties;
     }

@@ -49,9 +49,9 @@ import onboarding.OnboardingPagerAdapter;
 
 import pager.PageChangeCallback;
 
-import property.Property;
+import kotlin.reflect.KProperty;
 
-import reference.PropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
@@ -68,7 +68,7 @@ public final class OnboardingFragment extends base.BaseFragment {
      * Index 0 is the key under which the view binding is stored and read, so C and getBinding must
      * both use this same slot.
      */
-    public static final Property[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public final AutoClearedValue bindingDelegate = ViewExtensions.autoCleared(this);
 
     public OnboardingFragment() {
@@ -76,12 +76,9 @@ public final class OnboardingFragment extends base.BaseFragment {
     }
 
     static {
-        Property[] properties = new Property[1];
-        PropertyReference bindingProperty =
-                new PropertyReference(
-                        OnboardingFragment.class,
-                        "binding",
-                        "getBinding()Lm/tech/wallpaper/databinding/FragmentOnboardingBinding;");
+        KProperty[] properties = new KProperty[1];
+        MutablePropertyReference1Impl bindingProperty =
+                new MutablePropertyReference1Impl(OnboardingFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentOnboardingBinding;", 0);
         properties[0] = bindingProperty;
         delegatedProperties = properties;
     }

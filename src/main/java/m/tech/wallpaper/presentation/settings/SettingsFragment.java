@@ -33,9 +33,9 @@ import m.tech.wallpaper.presentation.common.NavigationViewModel;
 
 import privacy.PrivacyOptionsStatus;
 
-import property.Property;
+import kotlin.reflect.KProperty;
 
-import reference.PropertyReference;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 
 import app.settings.SettingsClickAction;
@@ -54,7 +54,7 @@ public final class SettingsFragment extends BaseFragment {
     /**
      * Index 0 keys the stored view binding, so C and getBinding must use the same slot.
      */
-    public static final Property[] delegatedProperties;
+    public static final KProperty[] delegatedProperties;
     public AppRepository appRepository;
     public final AutoClearedValue bindingDelegate;
     public final b1_2 navigationViewModel;
@@ -223,10 +223,10 @@ public final class SettingsFragment extends BaseFragment {
     }
 
     static {
-        Property[] properties = new Property[1];
+        KProperty[] properties = new KProperty[1];
         // The name "binding" and the getter signature identify the property under which the
         // delegate stores this screen's binding.
-        PropertyReference bindingProperty = new PropertyReference(SettingsFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentSettingsBinding;");
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(SettingsFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentSettingsBinding;", 0);
         properties[0] = bindingProperty;
         delegatedProperties = properties;
     }

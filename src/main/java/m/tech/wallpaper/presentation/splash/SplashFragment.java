@@ -49,9 +49,9 @@ import navigation.FragmentNavigation;
 
 import prefs.PrefUtil;
 
-import properties.Property;
+import kotlin.reflect.KProperty;
 
-import reflection.MutablePropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 import tasks.IndexedTask;
 
@@ -66,7 +66,7 @@ public final class SplashFragment extends BaseFragment {
      * Index 0 holds the "binding" property, which is the key for every read and write of the
      * auto-cleared binding.
      */
-    public static final Property[] propertyRefs;
+    public static final KProperty[] propertyRefs;
     /**
      * Cleared with the fragment's view, so read it only between inflation and view teardown.
      */
@@ -74,9 +74,9 @@ public final class SplashFragment extends BaseFragment {
     public PrefUtil prefUtil;
 
     static {
-        MutablePropertyRef mutableBinding =
-                new MutablePropertyRef(SplashFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentSplashBinding;");
-        Property[] arr = new Property[1];
+        MutablePropertyReference1Impl mutableBinding =
+                new MutablePropertyReference1Impl(SplashFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentSplashBinding;", 0);
+        KProperty[] arr = new KProperty[1];
         arr[0] = mutableBinding;
         propertyRefs = arr;
     }
@@ -126,7 +126,7 @@ public final class SplashFragment extends BaseFragment {
             AppCompatTextView appCompatTextView = d_2.k(rootView, R.id.text_title);
             if (appCompatTextView != null) {
                 ImageTextBinding _binding = new ImageTextBinding((FrameLayout) rootView, imageView, appCompatTextView);
-                Property[] arr = propertyRefs;
+                KProperty[] arr = propertyRefs;
                 // The binding must be stored before the reads below, which go through the same
                 // property key.
                 this.binding.setValue(this, arr[0], _binding);

@@ -80,9 +80,9 @@ import prefs.PrefUtil;
 
 import producers.OwnerProducer;
 
-import properties.Property;
+import kotlin.reflect.KProperty;
 
-import reflection.MutablePropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 import kotlin.jvm.internal.Ref.BooleanRef;
 
 import runnables.IndexedCallback;
@@ -107,7 +107,7 @@ public final class WallpaperDetailFragment extends BaseFragment {
      * Index 0 is the binding key and index 1 the adapter key, as passed to the auto-cleared
      * values.
      */
-    public static final Property[] propertyRefs;
+    public static final KProperty[] propertyRefs;
     public AlertDialog loadingDialog;
     public int selectedPosition;
     public WallpaperDownloader wallpaperDownloader;
@@ -122,12 +122,10 @@ public final class WallpaperDetailFragment extends BaseFragment {
     public final ActivityResultLauncher permissionLauncher;
 
     static {
-        MutablePropertyRef mutableBinding = new MutablePropertyRef(WallpaperDetailFragment.class, "binding",
-                "getBinding()Lm/tech/wallpaper/databinding/FragmentWallpaperDetailBinding;");
-        Property[] arr = new Property[2];
+        MutablePropertyReference1Impl mutableBinding = new MutablePropertyReference1Impl(WallpaperDetailFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentWallpaperDetailBinding;", 0);
+        KProperty[] arr = new KProperty[2];
         arr[0] = mutableBinding;
-        arr[1] = new MutablePropertyRef(WallpaperDetailFragment.class, "wallpaperDetailAdapter",
-                "getWallpaperDetailAdapter()Lm/tech/wallpaper/presentation/wallpaper/detail/adapter/WallpaperDetailAdapter;");
+        arr[1] = new MutablePropertyReference1Impl(WallpaperDetailFragment.class, "wallpaperDetailAdapter", "getWallpaperDetailAdapter()Lm/tech/wallpaper/presentation/wallpaper/detail/adapter/WallpaperDetailAdapter;", 0);
         propertyRefs = arr;
     }
 
@@ -203,7 +201,7 @@ public final class WallpaperDetailFragment extends BaseFragment {
                                         AppCompatTextView appCompatTextView4 = d_2.k(viewPager, buttonBack = R.id.text_set_as);
                                         if (appCompatTextView4 != null) {
                                             WallpaperDetailBinding wallpaperDetailBinding = new WallpaperDetailBinding((LinearLayoutCompat) viewPager, imageButton, appCompatImageButton, appCompatImageButton2, linearLayoutCompat, viewPager2, appCompatTextView, appCompatTextView2, appCompatTextView3, appCompatTextView4);
-                                            Property[] arr = propertyRefs;
+                                            KProperty[] arr = propertyRefs;
                                             this.binding.setValue(this, arr[0], wallpaperDetailBinding);
                                             BooleanRef payloadList = new BooleanRef();
                                             WallpaperDetailBinding binding = getBinding();
@@ -331,12 +329,12 @@ public final class WallpaperDetailFragment extends BaseFragment {
      * Valid only while the view exists, because the binding is auto-cleared.
      */
     public final WallpaperDetailBinding getBinding() {
-        Property property = propertyRefs[0];
+        KProperty property = propertyRefs[0];
         return (WallpaperDetailBinding) binding.getValue(this, property);
     }
 
     public final WallpaperDetailAdapter getWallpaperDetailAdapter() {
-        Property property = propertyRefs[1];
+        KProperty property = propertyRefs[1];
         return (WallpaperDetailAdapter) wallpaperDetailAdapter.getValue(this, property);
     }
 

@@ -52,9 +52,9 @@ import nav.ArgsLazy;
 
 import producers.OwnerProducer;
 
-import properties.Property;
+import kotlin.reflect.KProperty;
 
-import reflect.PropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 
 import util.ViewUtils;
@@ -76,7 +76,7 @@ public final class WallpaperListFragment extends BaseFragment implements ItemCli
      * Index 0 is the binding and index 1 is the adapter. getBinding and the setValue calls in C
      * rely on this order.
      */
-    public static final Property[] DELEGATED_PROPERTIES;
+    public static final KProperty[] DELEGATED_PROPERTIES;
     public final AutoClearedValue bindingValue = ViewUtils.autoCleared(this);
     public final ArgsLazy args = new ArgsLazy(Reflection.getOrCreateKotlinClass(WallpaperListFragmentArgs.class), new j1_2(16, this));
     public final AutoClearedValue adapterValue = ViewUtils.autoCleared(this);
@@ -84,8 +84,8 @@ public final class WallpaperListFragment extends BaseFragment implements ItemCli
 
 
     static {
-        PropertyRef bindingProperty = new PropertyRef(WallpaperListFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentWallpaperListBinding;");
-        DELEGATED_PROPERTIES = new Property[]{bindingProperty, new PropertyRef(WallpaperListFragment.class, "wallpaperListAdapter", "getWallpaperListAdapter()Lm/tech/wallpaper/presentation/wallpaper/list/adapter/WallpaperListAdapter;")};
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(WallpaperListFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentWallpaperListBinding;", 0);
+        DELEGATED_PROPERTIES = new KProperty[]{bindingProperty, new MutablePropertyReference1Impl(WallpaperListFragment.class, "wallpaperListAdapter", "getWallpaperListAdapter()Lm/tech/wallpaper/presentation/wallpaper/list/adapter/WallpaperListAdapter;", 0)};
 
     }
 
@@ -140,7 +140,7 @@ public final class WallpaperListFragment extends BaseFragment implements ItemCli
                     // The layout root must be a LinearLayoutCompat, or this cast throws.
                     LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) inflate;
                     FragmentWallpaperListBinding listBinding = new FragmentWallpaperListBinding(linearLayoutCompat, appCompatImageButton, recyclerView, appCompatTextView);
-                    Property property = DELEGATED_PROPERTIES[0];
+                    KProperty property = DELEGATED_PROPERTIES[0];
                     // This must be stored before any getBinding() call below, which reads it back
                     // through the same property.
                     this.bindingValue.setValue(this, property, listBinding);
@@ -160,7 +160,7 @@ public final class WallpaperListFragment extends BaseFragment implements ItemCli
                     RequestManager requestManager = Glide.with(recyclerView2);
                     Intrinsics.checkNotNullExpressionValue(requestManager, "with(...)");
                     WallpaperAdapter wallpaperAdapter = new WallpaperAdapter(lifecycle, requestManager, this);
-                    Property adapterProperty = DELEGATED_PROPERTIES[1];
+                    KProperty adapterProperty = DELEGATED_PROPERTIES[1];
                     // Kept under DELEGATED_PROPERTIES[1] before it is attached to the list.
                     this.adapterValue.setValue(this, adapterProperty, wallpaperAdapter);
                     recyclerView2.setAdapter(wallpaperAdapter);

@@ -45,11 +45,11 @@ import nav.ArgsLazy;
 
 import prefs.PrefUtil;
 
-import properties.Property;
+import kotlin.reflect.KProperty;
 
 import rating.RateDialog;
 
-import reflect.PropertyRef;
+import kotlin.jvm.internal.MutablePropertyReference1Impl;
 
 
 import util.ViewUtils;
@@ -65,15 +65,15 @@ import kotlin.jvm.internal.Reflection;
  */
 public final class WallpaperSetSuccessFragment extends BaseFragment {
 
-    public static final Property[] DELEGATED_PROPERTIES;
+    public static final KProperty[] DELEGATED_PROPERTIES;
     public final AutoClearedValue bindingValue = ViewUtils.autoCleared(this);
     public final ArgsLazy args = new ArgsLazy(Reflection.getOrCreateKotlinClass(SuccessFragmentArgs.class), new j1_2(18, this));
     public RateDialog rateDialog;
     public PrefUtil prefUtil;
 
     static {
-        PropertyRef bindingProperty = new PropertyRef(WallpaperSetSuccessFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentWallpaperSetSuccessBinding;");
-        DELEGATED_PROPERTIES = new Property[]{bindingProperty};
+        MutablePropertyReference1Impl bindingProperty = new MutablePropertyReference1Impl(WallpaperSetSuccessFragment.class, "binding", "getBinding()Lm/tech/wallpaper/databinding/FragmentWallpaperSetSuccessBinding;", 0);
+        DELEGATED_PROPERTIES = new KProperty[]{bindingProperty};
 
     }
 
@@ -133,7 +133,7 @@ public final class WallpaperSetSuccessFragment extends BaseFragment {
                                 // The screen layout's root must be a LinearLayoutCompat, or this
                                 // cast throws.
                                 FragmentWallpaperSetSuccessBinding successBinding = new FragmentWallpaperSetSuccessBinding((LinearLayoutCompat) inflate, appCompatImageButton, appCompatImageButton2, frameLayout, appCompatImageView, shapeableImageView, appCompatTextView);
-                                Property property = DELEGATED_PROPERTIES[0];
+                                KProperty property = DELEGATED_PROPERTIES[0];
                                 this.bindingValue.setValue(this, property, successBinding);
                                 // Started right after the binding is stored, before the ad and
                                 // images are set up.
