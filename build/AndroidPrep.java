@@ -11,7 +11,7 @@ import java.util.zip.*;
  *
  * mode=classes   unzips each AAR's classes.jar and libs/*.jar into `out` (Maven puts no AAR on a class path).
  * mode=sources   copies the source roots into `out`, less the `excludes` list of the app pom.
- * mode=resources unpacks the AARs' res/, patches what Debian's aapt v1 rejects (../shared/BUILD.md §5), links the
+ * mode=resources unpacks the AARs' res/, patches what Debian's aapt v1 rejects, links the
  *                app and library resources into the resource APK Robolectric reads, and writes the R classes of
  *                the app package (every symbol) and of each library package (the symbols of its own R.txt).
  */
