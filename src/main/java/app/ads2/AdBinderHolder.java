@@ -4,13 +4,13 @@ import androidx.lifecycle.p_2;
 
 import bindings.NativeAdBinding;
 
-import com.bumptech.glide.c_2;
 
 import list.ItemHolder;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleKt;
 
 
 public final class AdBinderHolder extends ItemHolder {
@@ -27,6 +27,6 @@ public final class AdBinderHolder extends ItemHolder {
         this.binding = binding;
         this.lifecycleOwner = lifecycle;
         // Starts this holder's work in the lifecycle's scope
-        BuildersKt.launch(c_2.p(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdBinderJob(this, null));
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AdBinderJob(this, null));
     }
 }

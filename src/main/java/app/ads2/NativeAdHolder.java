@@ -13,7 +13,6 @@ import androidx.lifecycle.p_2;
 
 import bindings.NativeAdBinding;
 
-import com.bumptech.glide.c_2;
 import com.google.android.gms.ads.nativead.MediaView;
 import com.google.android.gms.ads.nativead.NativeAdView;
 
@@ -22,6 +21,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleKt;
 
 
 public final class NativeAdHolder extends ItemHolder {
@@ -38,7 +38,7 @@ public final class NativeAdHolder extends ItemHolder {
         this.binding = binding;
         this.lifecycleOwner = lifecycle;
         // Starts this holder's work in the lifecycle's scope
-        BuildersKt.launch(c_2.p(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeAdJob(this, null));
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new NativeAdJob(this, null));
     }
 
     /**

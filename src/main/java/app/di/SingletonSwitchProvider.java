@@ -21,6 +21,7 @@ import remote.CategoryRemoteSource;
 import repository.WallpaperRepositoryImpl;
 import app.coroutine.WallpaperDao;
 import kotlin.jvm.internal.Intrinsics;
+import dagger.internal.Preconditions;
 
 /** A class to facilitate lazy loading and scoping of injected types. */
 public final class SingletonSwitchProvider implements InstanceProvider {
@@ -84,14 +85,14 @@ public final class SingletonSwitchProvider implements InstanceProvider {
 
                 CategoryDao location = db.categoryDao();
 
-                com.bumptech.glide.c_2.f(location);
+                Preconditions.checkNotNullFromProvides(location);
 
                 return location;
 
             case 4:
                 Context context = this.singletonComponent.applicationContextModule.applicationContext;
 
-                com.bumptech.glide.c_2.f(context);
+                Preconditions.checkNotNullFromProvides(context);
 
                 DatabaseBuilder builder = com.bumptech.glide.c_2.j(
                         context, AppDatabase.class, "wallpaper_db");
@@ -135,7 +136,7 @@ public final class SingletonSwitchProvider implements InstanceProvider {
 
                 wallpaperDao = db.wallpaperDao();
 
-                com.bumptech.glide.c_2.f(wallpaperDao);
+                Preconditions.checkNotNullFromProvides(wallpaperDao);
 
                 return wallpaperDao;
 
@@ -143,7 +144,7 @@ public final class SingletonSwitchProvider implements InstanceProvider {
                 Context location1 = com.bumptech.glide.d_2.m(
                         singletonComponent.applicationContextModule.applicationContext);
 
-                com.bumptech.glide.c_2.f(location1);
+                Preconditions.checkNotNullFromProvides(location1);
 
                 // Both lookups use the same name and private mode. The platform returns one
                 // instance per name within a process, so the reader and the editor share one file.
@@ -155,7 +156,7 @@ public final class SingletonSwitchProvider implements InstanceProvider {
                 Context location2 = com.bumptech.glide.d_2.m(
                         singletonComponent.applicationContextModule.applicationContext);
 
-                com.bumptech.glide.c_2.f(location2);
+                Preconditions.checkNotNullFromProvides(location2);
 
                 SharedPreferences sharedPreferences = location2.getSharedPreferences(
                         "APP_PREFERENCES", 0);

@@ -12,6 +12,7 @@ import m.tech.wallpaper.presentation.wallpaper.list.WallpaperListViewModel;
 import wallpaper.category.fetch.CategoryRepository;
 import providers.InstanceProvider;
 import app.coroutine.WallpaperDao;
+import dagger.internal.Preconditions;
 
 /**
  * A class to facilitate lazy creation of view models.
@@ -47,7 +48,7 @@ public final class ViewModelSwitchProvider implements InstanceProvider {
                 // View models receive the application context, never an activity context.
                 Context context = singletonComponent.applicationContextModule.applicationContext;
 
-                com.bumptech.glide.c_2.f(context);
+                Preconditions.checkNotNullFromProvides(context);
 
                 WallpaperDao wallpaperRepository =
                         (WallpaperDao) singletonComponent.wallpaperRepositoryProvider.get();
@@ -57,7 +58,7 @@ public final class ViewModelSwitchProvider implements InstanceProvider {
             case 2:
                 context = singletonComponent.applicationContextModule.applicationContext;
 
-                com.bumptech.glide.c_2.f(context);
+                Preconditions.checkNotNullFromProvides(context);
 
                 wallpaperRepository =
                         (WallpaperDao) singletonComponent.wallpaperRepositoryProvider.get();
@@ -66,13 +67,13 @@ public final class ViewModelSwitchProvider implements InstanceProvider {
             case 3:
                 context = singletonComponent.applicationContextModule.applicationContext;
 
-                com.bumptech.glide.c_2.f(context);
+                Preconditions.checkNotNullFromProvides(context);
 
                 return new NavigationViewModel(context);
 
             case 4:
                 context = singletonComponent.applicationContextModule.applicationContext;
-                com.bumptech.glide.c_2.f(context);
+                Preconditions.checkNotNullFromProvides(context);
 
                 wallpaperRepository =
                         (WallpaperDao) singletonComponent.wallpaperRepositoryProvider.get();
@@ -82,7 +83,7 @@ public final class ViewModelSwitchProvider implements InstanceProvider {
             case 5:
                 context = singletonComponent.applicationContextModule.applicationContext;
 
-                com.bumptech.glide.c_2.f(context);
+                Preconditions.checkNotNullFromProvides(context);
 
                 wallpaperRepository =
                         (WallpaperDao) singletonComponent.wallpaperRepositoryProvider.get();

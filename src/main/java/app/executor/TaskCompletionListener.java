@@ -8,6 +8,7 @@ import com.bumptech.glide.d_2;
 import tasks.CompletionListener;
 import tasks.PendingTask;
 import tasks.PendingTaskImpl;
+import kotlin.ResultKt;
 
 // Resumes the waiting continuation with the outcome of the finished task.
 public final class TaskCompletionListener implements CompletionListener {
@@ -31,7 +32,7 @@ public final class TaskCompletionListener implements CompletionListener {
         } else {
             // A failed task resumes with the value d_2.g builds from the exception, never with
             // getResult.
-            Object failure = d_2.g(exception);
+            Object failure = ResultKt.createFailure(exception);
             this.source.resumeWith(failure);
         }
 

@@ -26,6 +26,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import util.CommonUtils;
+import kotlin.ResultKt;
 
 /**
  * Builds trending row items at one fixed size from dimension resources, ignoring each wallpaper's
@@ -55,7 +56,7 @@ public final class BuildTrendingItems extends SuspendLambda implements Function2
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.D(obj);
+        ResultKt.throwOnFailure(obj);
         Iterable iterable = this.items;
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
         int i = 0;

@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import util.CommonUtils;
+import kotlin.ResultKt;
 
 /**
  * Maps wallpapers, in order, to grid items. The "WALLPAPER_PREFIX_ITEM_ID" prefix gives the same
@@ -52,7 +53,7 @@ public final class BuildWallpaperItems extends SuspendLambda implements Function
     @Override
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        com.bumptech.glide.d_2.D(obj);
+        ResultKt.throwOnFailure(obj);
         Iterable iterable = this.wallpapers;
         ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(iterable));
         int i = 0;

@@ -37,6 +37,7 @@ import views.ViewClicks;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * One detail-screen action, chosen by variant: 0 navigates up, 1 downloads, 2 shows the
@@ -148,7 +149,7 @@ public final class DetailActionLambda extends Lambda implements Function0 {
                     com.bumptech.glide.d_2.p("EVENT_LIKE_WALLPAPER", new WallpaperLogLambda(wallpaperDetailItem, 1));
                     WallpaperDetailViewModel viewModel = (WallpaperDetailViewModel) wallpaperDetailFragment.viewModel.getValue();
                     String wallpaperId = wallpaperDetailItem.wallpaperId;
-                    BuildersKt.launch(com.bumptech.glide.f_2.f(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LikeWallpaperCoroutine(viewModel, wallpaperId, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LikeWallpaperCoroutine(viewModel, wallpaperId, null));
                 }
                 break;
             case 4:

@@ -8,6 +8,7 @@ import kotlin.jvm.functions.Function2;
 import suspendlambda.SuspendLambdaBase;
 
 import kotlin.Unit;
+import kotlin.ResultKt;
 
 /**
  * Suspend block that calls onComplete once when it runs and never suspends.
@@ -37,7 +38,7 @@ public final class WallpaperDetailCoroutine extends SuspendLambdaBase implements
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        com.bumptech.glide.d_2.D(obj);
+        ResultKt.throwOnFailure(obj);
         this.onComplete.invoke();
         return Unit.INSTANCE;
     }

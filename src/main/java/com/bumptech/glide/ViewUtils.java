@@ -3,6 +3,7 @@ package com.bumptech.glide;
 import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScope;
 import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /** View-binding lookup and the lifecycle scope, as the category screen calls them (see {@link d_2}). */
 public final class ViewUtils {
@@ -14,6 +15,6 @@ public final class ViewUtils {
     }
 
     public static LifecycleCoroutineScope getLifecycleScope(LifecycleOwner owner) {
-        return d_2.o(owner);
+        return LifecycleOwnerKt.getLifecycleScope(owner);
     }
 }

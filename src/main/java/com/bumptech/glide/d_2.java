@@ -6,16 +6,12 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import androidx.lifecycle.LifecycleCoroutineScope;
-import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleOwnerKt;
 import adshow.AdShowError;
 import analytics.EventParams;
 import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 import com.google.firebase.analytics.FirebaseAnalytics;
 import dagger.hilt.android.internal.Contexts;
-import kotlin.ResultKt;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -74,11 +70,6 @@ public class d_2 extends FullScreenContentCallback {
         return ViewFinder.find(root, id);
     }
 
-    /** The owner's lifecycle scope. */
-    public static LifecycleCoroutineScope o(LifecycleOwner owner) {
-        return LifecycleOwnerKt.getLifecycleScope(owner);
-    }
-
     /** Logs an analytics event; {@code params} (may be null) fills its parameters. */
     public static void p(String name, Function1<? super EventParams, ?> params) {
         EventParams eventParams = new EventParams();
@@ -86,16 +77,6 @@ public class d_2 extends FullScreenContentCallback {
             params.invoke(eventParams);
         }
         FirebaseAnalytics.getInstance(c_2.g).logEvent(name, eventParams.bundle);
-    }
-
-    /** Result.throwOnFailure */
-    public static void D(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    /** Result.failure: the value a failed continuation resumes with. */
-    public static Object g(Throwable exception) {
-        return ResultKt.createFailure(exception);
     }
 
     /** The application of a context. */

@@ -19,7 +19,6 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R
-import e8.g_2
 import java.util.concurrent.TimeUnit
 import m.tech.admob_ktx.app_open.AppOpenAdManager
 import timber.log.Timber
@@ -37,9 +36,9 @@ class MainApplication : GeneratedApplication() {
         @JvmStatic
         fun applyFixingPolicy() {
             val fixingPolicyEnabled =
-                g_2.r().getBoolean("is_enable_fixing_policy")
+                FirebaseRemoteConfig.getInstance().getBoolean("is_enable_fixing_policy")
             val hardFixingPolicyEnabled =
-                g_2.r().getBoolean("is_enable_hard_fixing_policy")
+                FirebaseRemoteConfig.getInstance().getBoolean("is_enable_hard_fixing_policy")
 
             AppAds.isFixingPolicyEnabled = fixingPolicyEnabled
             if (fixingPolicyEnabled) {
@@ -114,7 +113,7 @@ class MainApplication : GeneratedApplication() {
 
         // The update listener is registered before the fetch settings are set and before the fetch
         // starts.
-        val remoteConfig = g_2.r().apply { observeRemoteConfigUpdate() }
+        val remoteConfig = FirebaseRemoteConfig.getInstance().apply { observeRemoteConfigUpdate() }
 
         // 12 hours is 43200 seconds. Fetches within that interval are served from the cache
         // instead of the network.
@@ -131,7 +130,7 @@ class MainApplication : GeneratedApplication() {
 
         // addOnCompleteListener runs on success and on failure, so the flags are re-applied either
         // way.
-        g_2.r().fetchAndActivate().addOnCompleteListener {
+        FirebaseRemoteConfig.getInstance().fetchAndActivate().addOnCompleteListener {
             applyFixingPolicy()
         }.addOnSuccessListener(ConsumerAdapter(1, InitializationFunction(this, 1)))
     }

@@ -30,6 +30,7 @@ import oa.p_2;
 
 import ya.v_2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.ResultKt;
 
 /**
  * Reads the stored JSON for one category config and maps it into a CategoryModel and its
@@ -61,7 +62,7 @@ public final class CategoryLoader extends f_2 implements p_2 {
     @Override
     public final Object r(Object result) {
         Object coroutineSingletons = kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        com.bumptech.glide.d_2.D(result);
+        ResultKt.throwOnFailure(result);
         CategoryConfigSource configSource = repository.config;
         configSource.getClass();
         WallpaperCategory categoryConfig = this.categoryConfig;

@@ -74,6 +74,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Home screen. It shows a grid list whose first item greets the user by time of day, and it
@@ -116,8 +118,8 @@ public final class HomeFragment extends BaseFragment implements HomeActions {
         // below are launched.
         homeViewModel.mutableHomeItems.setValue(arrayList);
 
-        BuildersKt.launch(com.bumptech.glide.f_2.f(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrendingWallpapersJob(homeViewModel, null));
-        BuildersKt.launch(com.bumptech.glide.f_2.f(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeViewModelCollectJob(homeViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TrendingWallpapersJob(homeViewModel, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(homeViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeViewModelCollectJob(homeViewModel, null));
     }
 
     public HomeFragment() {
@@ -181,7 +183,7 @@ public final class HomeFragment extends BaseFragment implements HomeActions {
             this.homeAdapter.setValue(this, adapterProperty, homeAdapter);
             dataList.setAdapter(homeAdapter);
 
-            BuildersKt.launch(d_2.o(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeFragmentLifecycleJob(this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new HomeFragmentLifecycleJob(this, null));
             FrameLayout root = ((FrameListBinding) this.binding.getValue(this, delegatedProperties[0])).root;
             return root;
         }

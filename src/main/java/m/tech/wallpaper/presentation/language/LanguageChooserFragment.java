@@ -50,6 +50,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 
 /**
@@ -200,7 +201,7 @@ public final class LanguageChooserFragment extends BaseFragment implements Langu
                                                 getBinding().title, 15360);
                                         // This job runs only on the ad path, after the load has
                                         // been requested.
-                                        BuildersKt.launch(d_2.o(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageRepeatOnLifecycle(this, null));
+                                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LanguageRepeatOnLifecycle(this, null));
                                         LinearLayoutCompat root = getBinding().root;
                                         return root;
                                     }

@@ -21,7 +21,6 @@ import c6.BindingUtils;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.d_2;
-import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.p4_2;
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
 
@@ -69,6 +68,8 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Grid of liked wallpapers. The fragment is the adapter's click listener, so taps arrive in
@@ -107,7 +108,7 @@ public final class LikedWallpaperListFragment extends BaseFragment implements It
         // another load.
         LikedWallpaperListViewModel vm = (LikedWallpaperListViewModel) viewModel.getValue();
         vm.getClass();
-        BuildersKt.launch(f_2.f(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLikedWallpapers(vm, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(vm), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadLikedWallpapers(vm, null));
     }
 
     @Override
@@ -163,7 +164,7 @@ public final class LikedWallpaperListFragment extends BaseFragment implements It
                             BindingUtils.onClick(buttonExplore, new ClickListener(8, this));
 
                             // Launched last, once the list, adapter and button are in place.
-                            BuildersKt.launch(d_2.o(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveWallpaperEvents(this, null));
+                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveWallpaperEvents(this, null));
 
                             LinearLayoutCompat root = this.getBinding().root;
                             Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

@@ -77,6 +77,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Hosts the bottom navigation, with one NavHostFragment per tab, and a banner ad.
@@ -256,7 +257,7 @@ public final class MainFragment extends BaseFragment {
                         // goes through NavigationItemSelectedListener.
                         this.getBinding().nav.setSelectedItemId(this.selectedItemId);
 
-                        BuildersKt.launch(d_2.o(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveNavigationEvents(this, null));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveNavigationEvents(this, null));
 
                         FrameLayout frameAd = this.getBinding().frame;
                         Intrinsics.checkNotNullExpressionValue(frameAd, "frameAd");
@@ -264,7 +265,7 @@ public final class MainFragment extends BaseFragment {
                         BannerAdHelper.showBanner(frameAd);
 
                         // Ad events are observed only after the banner has been placed in frameAd.
-                        BuildersKt.launch(d_2.o(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveAdEvents(this, null));
+                        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ObserveAdEvents(this, null));
 
                         LinearLayoutCompat root = this.getBinding().root;
                         Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");

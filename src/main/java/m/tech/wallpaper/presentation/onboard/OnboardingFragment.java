@@ -56,6 +56,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 
 /**
@@ -203,7 +204,7 @@ public final class OnboardingFragment extends base.BaseFragment {
                                                             loadingText, 15360);
                                                     // Launched only after the native ad load has been
                                                     // requested, and only when every ad view was found.
-                                                    BuildersKt.launch(d_2.o(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingAdLoader(this, null));
+                                                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new OnboardingAdLoader(this, null));
                                                     LinearLayoutCompat rootView = this.getBinding().root;
                                                     Intrinsics.checkNotNullExpressionValue(rootView, "getRoot(...)");
                                                     return rootView;

@@ -97,6 +97,8 @@ import kotlin.jvm.internal.Reflection;
 import androidx.core.content.ContextCompat;
 import androidx.core.app.ActivityCompat;
 import androidx.core.os.BuildCompat;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 /*
  * The WallpaperDetailFragment is responsible for:
@@ -160,19 +162,19 @@ public final class WallpaperDetailFragment extends BaseFragment {
         // on as a category name.
         switch (launcher) {
             case "All": {
-                BuildersKt.launch(com.bumptech.glide.f_2.f(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WallpaperPrimaryCollector(model, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WallpaperPrimaryCollector(model, null));
                 break;
             }
             case "Favourites": {
-                BuildersKt.launch(com.bumptech.glide.f_2.f(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WallpaperSecondaryCollector(model, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WallpaperSecondaryCollector(model, null));
                 break;
             }
             case "Trending": {
-                BuildersKt.launch(com.bumptech.glide.f_2.f(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WallpaperTertiaryCollector(model, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WallpaperTertiaryCollector(model, null));
                 break;
             }
             default:
-                BuildersKt.launch(com.bumptech.glide.f_2.f(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWallpaperCollector(model, launcher, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(model), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadWallpaperCollector(model, launcher, null));
         }
     }
 
@@ -240,12 +242,12 @@ public final class WallpaperDetailFragment extends BaseFragment {
                                             int viewHolderType6 = 3;
                                             ViewExtensions.setSafeClickListener((View) appCompatImageButton6, new DetailActionLambda(this, viewHolderType6));
 
-                                            BuildersKt.launch(d_2.o(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WallpaperStateObserver(this, null));
+                                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new WallpaperStateObserver(this, null));
 
                                             final FrameLayout frameAd = getBinding().frameAd;
                                             BannerAdHelper.showBanner(frameAd);
 
-                                            BuildersKt.launch(d_2.o(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentLifecycleObserver(this, null));
+                                            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FragmentLifecycleObserver(this, null));
                                             LinearLayoutCompat root = getBinding().root;
                                             return (View) root;
                                         }
@@ -362,7 +364,7 @@ public final class WallpaperDetailFragment extends BaseFragment {
             wallpaperDetailFragment.loadingDialog = dismiss;
             dismiss.show();
         }
-        BuildersKt.launch(d_2.o(wallpaperDetailFragment), DispatcherHolder.io, CoroutineStart.DEFAULT, new WallpaperApplyTask(wallpaperDetailFragment, i, wallpaperType, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(wallpaperDetailFragment), DispatcherHolder.io, CoroutineStart.DEFAULT, new WallpaperApplyTask(wallpaperDetailFragment, i, wallpaperType, null));
     }
 
     /**

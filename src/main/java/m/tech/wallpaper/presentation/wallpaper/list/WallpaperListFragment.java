@@ -65,6 +65,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.LifecycleOwnerKt;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Grid screen for one category's wallpapers. A tap on a tile logs the tap and goes through an
@@ -112,11 +114,11 @@ public final class WallpaperListFragment extends BaseFragment implements ItemCli
         }
         WallpaperListViewModel wallpaperListViewModel = (WallpaperListViewModel) this.viewModel.getValue();
         if (Intrinsics.areEqual(str, "Trending")) {
-            BuildersKt.launch(com.bumptech.glide.f_2.f(wallpaperListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTrendingWallpapersJob(wallpaperListViewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(wallpaperListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadTrendingWallpapersJob(wallpaperListViewModel, null));
         } else if (Intrinsics.areEqual(str, "All")) {
-            BuildersKt.launch(com.bumptech.glide.f_2.f(wallpaperListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAllWallpapersJob(wallpaperListViewModel, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(wallpaperListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadAllWallpapersJob(wallpaperListViewModel, null));
         } else {
-            BuildersKt.launch(com.bumptech.glide.f_2.f(wallpaperListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoryWallpapersJob(wallpaperListViewModel, str, null));
+            BuildersKt.launch(ViewModelKt.getViewModelScope(wallpaperListViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategoryWallpapersJob(wallpaperListViewModel, str, null));
         }
     }
 
@@ -171,7 +173,7 @@ public final class WallpaperListFragment extends BaseFragment implements ItemCli
 
                     // Launched after the binding and adapter are stored, so both are set by the
                     // time the job starts.
-                    BuildersKt.launch(d_2.o(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectWallpapersJob(this, null));
+                    BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectWallpapersJob(this, null));
 
                     LinearLayoutCompat linearLayoutCompat2 = getBinding().root;
                     Intrinsics.checkNotNullExpressionValue(linearLayoutCompat2, "getRoot(...)");

@@ -58,6 +58,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * Confirmation screen shown after a wallpaper is set. It shows the image, a native ad and, when
@@ -137,7 +138,7 @@ public final class WallpaperSetSuccessFragment extends BaseFragment {
                                 this.bindingValue.setValue(this, property, successBinding);
                                 // Started right after the binding is stored, before the ad and
                                 // images are set up.
-                                BuildersKt.launch(d_2.o(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuccessStateJob(this, null));
+                                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SuccessStateJob(this, null));
                                 // The inflater is created once through G(null) and then cached in
                                 // e0_3 for later calls.
                                 LayoutInflater adInflater = this.e0_3;
