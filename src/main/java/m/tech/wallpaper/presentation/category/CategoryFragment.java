@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
-import com.bumptech.glide.ViewModelScopes;
 import com.bumptech.glide.ViewUtils;
 
 import ui.BaseFragment;
@@ -49,6 +48,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
+import androidx.lifecycle.ViewModelKt;
 
 /**
  * Shows the category list. Loading lives in the view model, so the data outlives the view.
@@ -88,7 +88,7 @@ public final class CategoryFragment extends BaseFragment implements LanguageList
         // Loading is launched here rather than in onCreateView, so it does not restart when only
         // the view is recreated. The work runs in the view model's scope.
         super.onCreate(bundle);
-        BuildersKt.launch(ViewModelScopes.getViewModelScope((CategoryViewModel) this.categoryViewModel$delegate.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategories((CategoryViewModel) this.categoryViewModel$delegate.getValue(), null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope((CategoryViewModel) this.categoryViewModel$delegate.getValue()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadCategories((CategoryViewModel) this.categoryViewModel$delegate.getValue(), null));
     }
 
     @Override

@@ -55,7 +55,6 @@ import app.wallpaper.detail.WallpaperStateObserver;
 import app.wallpaper.detail.WallpaperTertiaryCollector;
 import details.WallpaperType;
 
-import dispatch.DispatcherHolder;
 
 import download.WallpaperDownloader;
 
@@ -99,6 +98,7 @@ import androidx.core.app.ActivityCompat;
 import androidx.core.os.BuildCompat;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.Dispatchers;
 
 /*
  * The WallpaperDetailFragment is responsible for:
@@ -364,7 +364,7 @@ public final class WallpaperDetailFragment extends BaseFragment {
             wallpaperDetailFragment.loadingDialog = dismiss;
             dismiss.show();
         }
-        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(wallpaperDetailFragment), DispatcherHolder.io, CoroutineStart.DEFAULT, new WallpaperApplyTask(wallpaperDetailFragment, i, wallpaperType, null));
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(wallpaperDetailFragment), Dispatchers.getIO(), CoroutineStart.DEFAULT, new WallpaperApplyTask(wallpaperDetailFragment, i, wallpaperType, null));
     }
 
     /**
