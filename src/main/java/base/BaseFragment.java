@@ -139,11 +139,6 @@ public abstract class BaseFragment extends Fragment {
         return requireContext();
     }
 
-    /** getChildFragmentManager */
-    public final androidx.fragment.app.s0_2 m() {
-        return new androidx.fragment.app.s0_2(getChildFragmentManager());
-    }
-
     /** getContext */
     public final Context n() {
         return getContext();

@@ -14,9 +14,8 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.i1_2;
-import androidx.fragment.app.s0_2;
 
 import app.ui.autocleared.AutoClearedValue;
 
@@ -124,17 +123,15 @@ public final class LanguageChooserFragment extends BaseFragment implements Langu
                     FrameTitleBinding frameTitleBinding = new FrameTitleBinding((LinearLayoutCompat) inflate, frameLayout, languageContainer, appCompatTextView);
                     KProperty property = delegatedProperties[0];
                     this.binding.setValue(this, property, frameTitleBinding);
-                    s0_2 fragmentManager = m();
-                    fragmentManager.getClass();
-                    a_2 transaction = new a_2(fragmentManager);
+                    FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
                     LanguageFragment.companion.getClass();
                     LanguageFragment languageFragment = new LanguageFragment();
                     // The listener is set before the transaction, so the child can report a
                     // selection back to this fragment.
                     languageFragment.listener = this;
 
-                    transaction.h(R.id.frame_language_container, languageFragment, null, 2);
-                    transaction.e(false);
+                    transaction.replace(R.id.frame_language_container, languageFragment, null);
+                    transaction.commit();
 
                     PrefUtil prefs = prefUtil;
                     // prefUtil must be assigned before C runs. If it is null, an

@@ -18,11 +18,10 @@ import androidx.activity.result.e_2;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
-import androidx.fragment.app.c0_2;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.f_2;
 import androidx.fragment.app.j1_2;
-import androidx.fragment.app.z0_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.e0_2;
 import androidx.navigation.fragment.NavHostFragment;
@@ -128,10 +127,10 @@ public final class MainFragment extends BaseFragment {
         if (Build.VERSION.SDK_INT >= 33 && ContextCompat.checkSelfPermission(R(), "android.permission.POST_NOTIFICATIONS") != 0) {  // PERMISSION_GRANTED
             // When host is null, or VersionUtils.isAtLeast() is false, the rationale check is
             // skipped and the request goes ahead.
-            c0_2 host = c0_2.of(this);
+            FragmentActivity host = getActivity();
             // Request directly unless a rationale should be shown first
             if (host != null && (VersionUtils.isAtLeast() || !TextUtils.equals("android.permission.POST_NOTIFICATIONS", "android.permission.POST_NOTIFICATIONS"))
-                    ? !ActivityCompat.shouldShowRequestPermissionRationale(host.J, "android.permission.POST_NOTIFICATIONS") : true) {
+                    ? !ActivityCompat.shouldShowRequestPermissionRationale(host, "android.permission.POST_NOTIFICATIONS") : true) {
                 // Logged just before the request is made.
                 d_2.p("REQUEST_NOTIFICATION_SHOW", null);
                 this.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
@@ -201,19 +200,19 @@ public final class MainFragment extends BaseFragment {
                             if (bottomNavigation.getSelectedItemId() == navGraphId) {
                                 selectedNavController.f(navHost.getNavController());
                                 boolean isFirst = index == 0;
-                                a_2 transaction = new a_2(childFragmentManager);
-                                transaction.b(new z0_2(7, navHost));
+                                FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                                transaction.attach(navHost);
                                 if (isFirst) {
-                                    transaction.k(navHost);
+                                    transaction.setPrimaryNavigationFragment(navHost);
                                 }
 
-                                transaction.g();
-                                transaction.q.y(transaction, false);
+                                transaction.disallowAddToBackStack();
+                                transaction.commitNow();
                             } else {
-                                a_2 transaction = new a_2(childFragmentManager);
-                                transaction.f(navHost);
-                                transaction.g();
-                                transaction.q.y(transaction, false);
+                                FragmentTransaction transaction = childFragmentManager.beginTransaction();
+                                transaction.detach(navHost);
+                                transaction.disallowAddToBackStack();
+                                transaction.commitNow();
                             }
                             index = nextIndex;
                         }
