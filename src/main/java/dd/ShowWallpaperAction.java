@@ -3,7 +3,7 @@ package dd;
 import actions.PendingAction;
 import app.di.GlobalWallpaperDetailAction;
 import app.feed.item.WallpaperViewData;
-import events.Event;
+import navigation.NavigationEvent;
 import m.tech.wallpaper.presentation.common.NavigationViewModel;
 import m.tech.wallpaper.presentation.liked.LikedWallpaperListFragment;
 
@@ -22,6 +22,6 @@ public final class ShowWallpaperAction implements PendingAction {
     @Override
     public void run() {
         NavigationViewModel navigationViewModel = (NavigationViewModel) fragment.navigationViewModel.getValue();
-        navigationViewModel.mutableEvents.setValue(new Event(new GlobalWallpaperDetailAction("Favourites", item.index)));
+        navigationViewModel.mutableEvents.setValue(new NavigationEvent(new GlobalWallpaperDetailAction("Favourites", item.index)));
     }
 }

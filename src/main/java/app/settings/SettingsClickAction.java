@@ -18,7 +18,7 @@ import consent.RequirementStatus;
 
 import kotlin.Unit;
 
-import events.OneTimeEvent;
+import navigation.NavigationEvent;
 
 import kotlin.jvm.functions.Function0;
 
@@ -101,7 +101,7 @@ public final class SettingsClickAction extends Lambda implements Function0 {
             // Sent as a one-time event on the shared view model, so this navigation does not go
             // through this fragment's router.
             case 3:
-                ((NavigationViewModel) fragment.navigationViewModel.getValue()).mutableEvents.setValue(new OneTimeEvent(new ActionOnlyNavDirections(R.id.action_mainFragment_to_languageChooserFragment)));
+                ((NavigationViewModel) fragment.navigationViewModel.getValue()).mutableEvents.setValue(new NavigationEvent(new ActionOnlyNavDirections(R.id.action_mainFragment_to_languageChooserFragment)));
                 return;
             case 4: {
                 KProperty[] properties = SettingsFragment.delegatedProperties;

@@ -6,7 +6,7 @@ import base.BaseFragment;
 
 import app.wallpaper.detail.ActionWallpaperDetailToSetSuccess;
 
-import events.Event;
+import navigation.NavigationEvent;
 
 import extensions.FragmentExtensions;
 
@@ -57,7 +57,7 @@ public final class NavigationAction implements PendingAction {
                 // assigned when the item list was built.
                 String str = this.trending ? "Trending" : "All";
                 int i = ((WallpaperViewData) this.item).index;
-                navigationViewModel.mutableEvents.setValue(new Event(new GlobalWallpaperDetailAction(str, i)));
+                navigationViewModel.mutableEvents.setValue(new NavigationEvent(new GlobalWallpaperDetailAction(str, i)));
                 return;
             default:
                 NavigationController controller = FragmentExtensions.findNavController((WallpaperDetailFragment) this.owner);
