@@ -7,7 +7,6 @@ import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import java.util.Date;
 
-import listener.LanguageListener;
 import m.tech.admob_ktx.app_open.AppOpenAdManager;
 
 /**
@@ -18,10 +17,10 @@ public final class AppOpenLoadCallback extends AppOpenAd.AppOpenAdLoadCallback {
     private final AppOpenAdManager manager;
     private final boolean showAfterLoad;
     private final Activity activity;
-    private final LanguageListener onFinished;
+    private final Runnable onFinished;
 
     public AppOpenLoadCallback(AppOpenAdManager manager, boolean showAfterLoad, Activity activity,
-            LanguageListener onFinished) {
+            Runnable onFinished) {
         this.manager = manager;
         this.showAfterLoad = showAfterLoad;
         this.activity = activity;

@@ -12,7 +12,7 @@ import app.ui.FeedbackDialog;
 
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
 
-import common.LanguageListener;
+import common.FeedbackStyles;
 
 import kotlin.jvm.functions.Function1;
 
@@ -59,7 +59,7 @@ public final class RateDialog {
     public static RateDialog show(Context context, Function1 onRating, FeedbackHandler onFeedback) {
         Function1 ratingCallback = onRating instanceof Function1 ? (Function1) onRating : onRating::invoke;
         RateDialog rateDialog = new RateDialog(context,
-                new FeedbackDialog(ratingCallback, FEEDBACK_THRESHOLD, context, new LanguageListener(), onFeedback));
+                new FeedbackDialog(ratingCallback, FEEDBACK_THRESHOLD, context, new FeedbackStyles(), onFeedback));
         rateDialog.dialog.show();
         return rateDialog;
     }

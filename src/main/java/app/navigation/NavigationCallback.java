@@ -12,7 +12,6 @@ import app.AppContainer;
 import g1.a_2;
 import g1.y_2;
 
-import listener.LanguageListener;
 
 import m.tech.wallpaper.presentation.common.NavigationViewModel;
 import m.tech.wallpaper.presentation.language.LanguageChooserFragment;
@@ -26,7 +25,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Each actionId must come with its matching fragment type, or the cast throws ClassCastException.
  */
-public final class NavigationCallback implements LanguageListener {
+public final class NavigationCallback implements Runnable {
     public final int actionId;
     public final Fragment fragment;
 

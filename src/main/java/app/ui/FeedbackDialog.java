@@ -20,7 +20,7 @@ import com.google.android.material.radiobutton.MaterialRadioButton;
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
 
 import common.ClickHelper;
-import common.LanguageListener;
+import common.FeedbackStyles;
 
 import kotlin.Unit;
 
@@ -56,10 +56,10 @@ public final class FeedbackDialog extends Lambda implements Function1 {
     public final int feedbackThreshold;
     public final Context context;
     public final t1_2 receiver;
-    public final LanguageListener feedbackStyles;
+    public final FeedbackStyles feedbackStyles;
     public final Function2 onFeedback;
 
-    public FeedbackDialog(Function1 ratingCallback, int feedbackThreshold, Context context, LanguageListener feedbackStyles, FeedbackHandler onFeedback) {
+    public FeedbackDialog(Function1 ratingCallback, int feedbackThreshold, Context context, FeedbackStyles feedbackStyles, FeedbackHandler onFeedback) {
         super(1);
         this.ratingCallback = ratingCallback;
         this.feedbackThreshold = feedbackThreshold;
@@ -82,7 +82,7 @@ public final class FeedbackDialog extends Lambda implements Function1 {
             Intrinsics.checkNotNullParameter(scope, "<this>");
             Context context = this.context;
             Intrinsics.checkNotNullParameter(context, "context");
-            LanguageListener feedbackStyles = this.feedbackStyles;
+            FeedbackStyles feedbackStyles = this.feedbackStyles;
             Intrinsics.checkNotNullParameter(feedbackStyles, "feedbackStyles");
             Function2 onFeedback = this.onFeedback;
             Intrinsics.checkNotNullParameter(onFeedback, "onFeedback");
@@ -128,7 +128,7 @@ public final class FeedbackDialog extends Lambda implements Function1 {
                                                             // The views are bundled once here. The radio
                                                             // listener and the submit action both get this same
                                                             // bundle.
-                                                            LanguageListener vb = new LanguageListener((ConstraintLayout) inflate, buttonSubmit, feedbackContainer, imageCancel, inputOther, radioFifth, radioFourth, radioOne, radioFb, radioThree, radioTwo, radioGroup, textTitle);
+                                                            FeedbackStyles vb = new FeedbackStyles((ConstraintLayout) inflate, buttonSubmit, feedbackContainer, imageCancel, inputOther, radioFifth, radioFourth, radioOne, radioFb, radioThree, radioTwo, radioGroup, textTitle);
                                                             // The builder marks the dialog as not cancelable, so
                                                             // back presses and outside touches do not close it.
                                                             // The cancel image and the submit callback both

@@ -21,7 +21,6 @@ import base.DelayedAction;
 import flow.MutableState;
 import flow.ReadOnlyState;
 
-import listener.LanguageListener;
 
 import java.util.Date;
 
@@ -61,7 +60,7 @@ public final class AppOpenAdManager implements LifecycleObserver {
         return this.appOpenAd != null && new Date().getTime() - this.loadTime < 10800000;
     }
 
-    public final void loadAd(Activity activity, boolean showAfterLoad, LanguageListener languageListener) {
+    public final void loadAd(Activity activity, boolean showAfterLoad, Runnable languageListener) {
         // Returns early while a load is in flight or a fresh ad is held, so repeated calls never
         // start a second request.
         if (this.isLoading || isAdAvailable()) {
@@ -79,7 +78,7 @@ public final class AppOpenAdManager implements LifecycleObserver {
     }
 
 
-    public final void showAd(Activity activity, boolean showAfterLoad, LanguageListener languageListener) {
+    public final void showAd(Activity activity, boolean showAfterLoad, Runnable languageListener) {
         Intrinsics.checkNotNullParameter(activity, "activity");
         // A second show request while one is on screen is ignored.
         if (((Boolean) this.isShowingState.getValue()).booleanValue()) {

@@ -13,7 +13,7 @@ import app.ui.FeedbackDialog;
 
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R;
 
-import common.LanguageListener;
+import common.FeedbackStyles;
 
 import handlers.FeedbackHandler;
 
@@ -39,7 +39,7 @@ public class FeedbackDialogTest {
     public void showForALowRating() {
         FragmentActivity activity = P2Screens.start();
         FeedbackHandler handler = (choice, text) -> answers.add(choice + ":" + text);
-        new FeedbackDialog(rating -> ratings.add(rating), 4, activity, new LanguageListener(), handler).invoke(3);
+        new FeedbackDialog(rating -> ratings.add(rating), 4, activity, new FeedbackStyles(), handler).invoke(3);
         dialog = ShadowDialog.getLatestDialog();
     }
 

@@ -28,7 +28,7 @@ import util.AutoCleared;
 import viewmodels.ViewModels;
 
 import app.category.CategoryAdapter;
-import categorylist.LanguageListener;
+import app.category.CategoryListener;
 import categoryload.LoadCategories;
 
 import bindings.RootListBinding;
@@ -53,7 +53,7 @@ import androidx.lifecycle.ViewModelKt;
 /**
  * Shows the category list. Loading lives in the view model, so the data outlives the view.
  */
-public final class CategoryFragment extends BaseFragment implements LanguageListener{
+public final class CategoryFragment extends BaseFragment implements CategoryListener{
     /**
      * Index 0 describes binding and index 1 describes categoryAdapter. Every getValue/setValue
      * call indexes this array, so the order must match the static block.
@@ -116,7 +116,7 @@ public final class CategoryFragment extends BaseFragment implements LanguageList
             // The request manager is tied to this fragment, so image loads follow its lifecycle.
             RequestManager with = Glide.with(this);
             Intrinsics.checkNotNullExpressionValue(with, "with(...)");
-            // The adapter receives this fragment, which implements LanguageListener, for
+            // The adapter receives this fragment, which implements CategoryListener, for
             // callbacks.
             CategoryAdapter categoryAdapter = new CategoryAdapter(with, this);
             AutoClearedValue autoClearedValue = this.categoryAdapter;

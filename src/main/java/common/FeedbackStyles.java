@@ -9,7 +9,7 @@ import databinding.FeedbackBinding;
  * resource ids of text appearances, backgrounds and the option drawable. A null value keeps the
  * layout's own. FeedbackDialog also bundles the dialog's views under this name.
  */
-public final class LanguageListener extends FeedbackBinding {
+public final class FeedbackStyles extends FeedbackBinding {
     public Object firstOption;
     public Object secondOption;
     public Object thirdOption;
@@ -27,11 +27,11 @@ public final class LanguageListener extends FeedbackBinding {
     /**
      * The default look: every value null.
      */
-    public LanguageListener() {
+    public FeedbackStyles() {
         this(null, null, null, null, null, null, null, null, null, null, null, null, null);
     }
 
-    public LanguageListener(View root, View buttonSubmit, View feedbackContainer, View imageCancel, View otherInput,
+    public FeedbackStyles(View root, View buttonSubmit, View feedbackContainer, View imageCancel, View otherInput,
             View radioFive, View radioFour, View radioOne, View radioOther, View radioThree, View radioTwo,
             View radioGroup, View textTitle) {
         super(root, buttonSubmit, feedbackContainer, imageCancel, otherInput, radioFive, radioFour, radioOne,
