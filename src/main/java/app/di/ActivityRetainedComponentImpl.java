@@ -10,7 +10,7 @@ import retained.ActivityRetainedComponent;
 
 /** Component that holds the provider of the closeable registry. */
 public final class ActivityRetainedComponentImpl implements ActivityRetainedComponent,
-        dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, ComponentMarker
+        ComponentMarker
 {
       public final SingletonComponentImpl singletonComponent;
 

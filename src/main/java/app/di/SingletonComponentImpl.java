@@ -13,7 +13,7 @@ import singleton.SingletonComponent;
 /**
  * App-wide component. Every provider is memoized and builds its value lazily on first get.
  */
-public final class SingletonComponentImpl implements SingletonComponent, dagger.hilt.android.internal.managers.d_2,
+public final class SingletonComponentImpl implements SingletonComponent,
     ComponentMarker, SingletonComponentMarker {
 
     public final SingletonComponentImpl self = this;

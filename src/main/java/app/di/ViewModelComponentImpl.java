@@ -13,7 +13,7 @@ import wiring.ViewModelBuilderImpl;
 /**
  * View model scope component that keeps references to the singleton and retained components.
  */
-public final class ViewModelComponentImpl implements ViewModelComponent, dagger.hilt.android.internal.managers.h_2,
+public final class ViewModelComponentImpl implements ViewModelComponent,
         ComponentMarker, ViewModelC_Marker {
 
     public final ViewModelComponentImpl selfComponent = this;

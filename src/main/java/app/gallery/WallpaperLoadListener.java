@@ -9,6 +9,7 @@ import databinding.ItemWallpaperBinding;
 
 import com.bumptech.glide.load.engine.GlideException;
 
+import com.bumptech.glide.LogHolder;
 import com.bumptech.glide.request.RequestListener;
 
 import com.bumptech.glide.load.DataSource;
@@ -52,7 +53,7 @@ public final class WallpaperLoadListener implements RequestListener<Drawable> {
     public boolean onLoadFailed(GlideException error, Object model, Target target, boolean isFirstResource) {
         switch (this.screenType) {
             case 0: {
-                com.bumptech.glide.f_2.e().a("WallpaperHome load " + this.item.url + " failed: " + error);
+                LogHolder.get().error("WallpaperHome load " + this.item.url + " failed: " + error);
                 // Loading is hidden before the error view is shown, so the two overlays never show
                 // together.
                 hideLoading();
@@ -63,7 +64,7 @@ public final class WallpaperLoadListener implements RequestListener<Drawable> {
                 return false;
             }
             default: {
-                com.bumptech.glide.f_2.e().a("WallpaperList load " + this.item.url + " failed: " + error);
+                LogHolder.get().error("WallpaperList load " + this.item.url + " failed: " + error);
                 hideLoading();
                 FrameLayout errorView = (FrameLayout) this.binding.viewError;
                 Intrinsics.checkNotNullExpressionValue(errorView, "viewError");

@@ -1,4 +1,0 @@
-package dagger.hilt.android.internal.managers;
-
-/** Component interface (Hilt-generated marker). */
-public interface a_2 {}
