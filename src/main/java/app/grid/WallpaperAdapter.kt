@@ -16,8 +16,8 @@ import app.feed.item.WallpaperViewData
 import app.gallery.WallpaperLoadListener
 import app.wiring.DeferredAction
 import bindings.NativeAdBinding
-import c6.z_2
 import com.bumptech.glide.RequestManager
+import util.ViewUtils
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R
 
 class WallpaperAdapter(
@@ -86,7 +86,7 @@ class WallpaperAdapter(
 
                 // The click handler is set again on every bind so it captures this position's
                 // item.
-                z_2.J(holder.binding.imageContent) {
+                ViewUtils.setClickListener(holder.binding.imageContent) {
                     DeferredAction(holder, 8, item).invoke()
                 }
             }

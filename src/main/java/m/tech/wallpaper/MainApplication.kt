@@ -11,7 +11,6 @@ import app.language.builder.TitleGravity
 import app.language.config.LanguageConfig
 import app.language.model.LanguageItem
 import app.sync.SyncRepository
-import com.google.android.gms.internal.measurement.e1_2
 import com.google.android.gms.internal.measurement.p4_2
 import com.google.firebase.remoteconfig.ConfigUpdate
 import com.google.firebase.remoteconfig.ConfigUpdateListener
@@ -21,6 +20,7 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.wallhub.wallpaper.aesthetic.glitter.girlywallpaper.aestheticwallpaper.R
 import java.util.concurrent.TimeUnit
 import m.tech.admob_ktx.app_open.AppOpenAdManager
+import m.tech.admob_ktx.app_open.CurrentActivityTracker
 import timber.log.Timber
 
 class MainApplication : GeneratedApplication() {
@@ -94,7 +94,7 @@ class MainApplication : GeneratedApplication() {
 
         val appOpenAdManager = AppOpenAdManager().also { AppAds.appOpenAdManager = it }
         ProcessLifecycleOwner.get().lifecycle.addObserver(appOpenAdManager)
-        (applicationContext as Application).registerActivityLifecycleCallbacks(e1_2(appOpenAdManager))
+        (applicationContext as Application).registerActivityLifecycleCallbacks(CurrentActivityTracker(appOpenAdManager))
 
         // This applies at startup with whatever values are active now, before any fetch finishes.
         applyFixingPolicy()

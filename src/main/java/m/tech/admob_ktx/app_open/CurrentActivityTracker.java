@@ -1,16 +1,14 @@
-package com.google.android.gms.internal.measurement;
+package m.tech.admob_ktx.app_open;
 
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
 
-import m.tech.admob_ktx.app_open.AppOpenAdManager;
-
 /** Keeps the app-open ad manager's current activity: the one started last, until it is destroyed. */
-public final class e1_2 implements Application.ActivityLifecycleCallbacks {
+public final class CurrentActivityTracker implements Application.ActivityLifecycleCallbacks {
   public final AppOpenAdManager manager;
 
-  public e1_2(AppOpenAdManager manager) {
+  public CurrentActivityTracker(AppOpenAdManager manager) {
     this.manager = manager;
   }
 
