@@ -19,10 +19,9 @@ import com.bumptech.glide.ViewUtils;
 
 import ui.BaseFragment;
 import ui.CategoryCollector;
-import ui.DefaultFactoryProducer;
-import ui.ExtrasProducer;
-import ui.FactoryProducer;
-import ui.StoreProducer;
+import base.ExtrasProducer;
+import base.FactoryProducer;
+import base.StoreProducer;
 import app.ui.autocleared.AutoClearedValue;
 import util.AutoCleared;
 import viewmodels.ViewModels;
@@ -78,9 +77,9 @@ public final class CategoryFragment extends BaseFragment implements CategoryList
         // called.
         OwnerProducer ownerProducer = new OwnerProducer(3, this);
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new ProducerWrapper(ownerProducer, 1));
-        this.categoryViewModel$delegate = ViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new StoreProducer(lazy, 0), new FactoryProducer(lazy, 0), new ExtrasProducer(this, lazy, 0));
+        this.categoryViewModel$delegate = ViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(CategoryViewModel.class), new StoreProducer(lazy, 0), new ExtrasProducer(lazy, 0), new FactoryProducer(this, lazy, 0));
         this.categoryAdapter = AutoCleared.autoCleared(this);
-        this.navigationViewModel$delegate = ViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NavigationViewModel.class), new OwnerProducer(1, this), new DefaultFactoryProducer(this, 0), new OwnerProducer(2, this));
+        this.navigationViewModel$delegate = ViewModels.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NavigationViewModel.class), new OwnerProducer(1, this), new ExtrasProducer(this, 0), new OwnerProducer(2, this));
     }
 
     @Override

@@ -48,8 +48,8 @@ import kotlin.jvm.internal.Reflection;
 
 import pc.BaseFragment;
 import pc.FragmentExtrasProducer;
-import pc.LazyExtrasProducer;
-import pc.LazyFactoryProducer;
+import base.LazyExtrasProducer;
+import base.LazyFactoryProducer;
 import pc.StoreOwnerProducer;
 
 import pd.ViewModelLazies;
