@@ -42,6 +42,7 @@ import m.tech.wallpaper.presentation.category.viewmodel.CategoryViewModel;
 import m.tech.wallpaper.presentation.common.NavigationViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.LifecycleOwnerKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlin.LazyKt;
@@ -125,7 +126,7 @@ public final class CategoryFragment extends BaseFragment implements CategoryList
             recyclerView2.setAdapter(categoryAdapter);
             // Collection starts once per onCreateView call, after the adapter is set, so items
             // have somewhere to go.
-            BuildersKt.launch(ViewUtils.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoryCollector(this, null));
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CategoryCollector(this, null));
             LinearLayoutCompat linearLayoutCompat = ((RootListBinding) this.binding.getValue(this, kPropertyArr[0])).root;
             Intrinsics.checkNotNullExpressionValue(linearLayoutCompat, "getRoot(...)");
             return linearLayoutCompat;

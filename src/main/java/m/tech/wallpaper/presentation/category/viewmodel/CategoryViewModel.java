@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.collections.CollectionsKt;
 
 /**
- * Holds the category list for the fragment. It starts at CollectionsKt.emptyList() until loading
+ * Holds the category list for the fragment. It starts as an empty list until loading
  * emits.
  */
 public final class CategoryViewModel extends ViewModel {
